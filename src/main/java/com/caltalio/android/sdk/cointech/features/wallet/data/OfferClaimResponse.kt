@@ -1,0 +1,18 @@
+package com.caltalio.android.sdk.cointech.features.wallet.data
+
+import com.google.gson.annotations.SerializedName
+
+data class OfferClaimResponse(
+    @SerializedName("data")
+    val data: Data?,
+    val message: String,
+    val status: Boolean
+) {
+    /**
+     * Property names match the JSON keys, so snake_case stays.
+     */
+    data class Data(
+        val txn_ref: String,
+        val updated_balance: Double
+    )
+}

@@ -1,0 +1,11 @@
+package com.caltalio.krishefield.ui.adapter;
+
+import com.caltalio.krishefield.data.entity.Task;
+
+/**
+ * Callback that receives the Task of a tapped row.
+ */
+public interface TaskItemClick {
+
+    public void onTaskItemClick(Task task);
+}

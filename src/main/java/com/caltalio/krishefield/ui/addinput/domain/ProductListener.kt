@@ -1,0 +1,5 @@
+package com.caltalio.krishefield.ui.addinput.domain
+
+interface ProductListener {
+    fun onSubmit()
+}

@@ -1,0 +1,101 @@
+package com.caltalio.krishefield.ui.dialog
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.caltalio.krishefield.R
+import com.caltalio.krishefield.data.remote.apiresponse.TaskMediaData
+import com.caltalio.krishefield.databinding.DialogVideoPreviewBinding
+import com.caltalio.krishefield.utils.ViewUtils
+import com.caltalio.krishefield.utils.WhatsAppUtils
+import com.caltalio.krishefield.utils.YTVideoUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+
+/**
+ * Plays one task video and shows its title, description, like and view counts, with a WhatsApp
+ * share button. The activity comes in through the constructor and is used for sharing.
+ */
+class YoutubeDialog(private val activity: Activity, private val taskMediaData: TaskMediaData) :
+    DialogFragment() {
+    private lateinit var binding: DialogVideoPreviewBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_Light_Dialog_Alert)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = DialogVideoPreviewBinding.inflate(inflater, container, false)
+
+        binding.viewVideo.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            // The video can only be loaded once the player reports ready, so it is queued here
+            // from second 0 and started right away.
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                super.onReady(youTubePlayer)
+                youTubePlayer.loadVideo(
+                    YTVideoUtils.getVideoId(taskMediaData.mediaUrl),
+                    0f
+                )
+                youTubePlayer.play()
+            }
+        })
+        // Like and view counts are random placeholder values
+        var likeCtn = (500..1000).random()
+        binding.tvLike.text = String.format(getString(R.string.no_of_likes), likeCtn)
+        val viewCount = (1000..2000).random()
+        binding.tvViewCount.text = String.format(getString(R.string.no_of_views), viewCount)
+        // A null or empty description hides the comments view instead of leaving it blank.
+        if (!taskMediaData.description.isNullOrEmpty()) {
+            binding.tvComments.text = taskMediaData.description
+        } else {
+            ViewUtils.gone(binding.tvComments)
+        }
+        if (taskMediaData.isLiked) {
+            ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_liked)
+        } else {
+            ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_like)
+        }
+        // Each tap flips isLiked on the shared TaskMediaData and moves the local count by one, for
+        // example 742 to 743 and back to 742. The count itself is never stored.
+        binding.tvLike.setOnClickListener {
+            if (taskMediaData.isLiked) {
+                taskMediaData.isLiked = false
+                likeCtn -= 1
+                ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_like)
+            } else {
+                taskMediaData.isLiked = true
+                likeCtn += 1
+                ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_liked)
+            }
+            binding.tvLike.text = String.format(getString(R.string.no_of_likes), likeCtn)
+        }
+        binding.shareWhatsapp.setOnClickListener {
+            WhatsAppUtils.shareAudioVideoLinkTo(
+                activity,
+                taskMediaData.title,
+                taskMediaData.mediaUrl,
+                "video"
+            )
+        }
+        binding.tvTaskTitle.text = taskMediaData.title
+
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    /**
+     * Releases the player before the dialog goes away so playback does not outlive it.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        binding.viewVideo.release()
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,8 @@
+package com.caltalio.krishefield.utils;
+
+/**
+ * Has no fields or methods.
+ */
+public class APIHeader {
+
+}
