@@ -29,7 +29,7 @@ class InitReportViewModel(application: Application):BaseViewModel(application) {
     try  {
         val geocoder =  Geocoder(getApplication<Application>() as Context, Locale.getDefault())
         // Requests at most one match; an empty result leaves "--" unchanged.
-        val address = geocoder.getFromLocation(latitude, longitude,  1)
+        val address = geocoder.getFromLocation(latitude, longitude,  1).orEmpty()
         if (address.isNotEmpty()) {
             location = ("City: " + address.get(0).locality.toString() + ", District: "  +
                     address.get(0).subAdminArea.toString() + ", State: " + address.get(0).adminArea.toString()  +

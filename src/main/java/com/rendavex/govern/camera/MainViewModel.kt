@@ -1,0 +1,5 @@
+package com.rendavex.govern.camera
+
+import androidx.lifecycle.ViewModel
+
+class MainViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package com.rendavex.govern.utils
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

@@ -1,0 +1,6 @@
+package com.rendavex.govern.utils
+
+/**
+ * Wraps a value sent once through LiveData.
+ */
+class KrishEvent<out T>(val content: T)

@@ -1,0 +1,6 @@
+package com.rendavex.govern.views.newReport
+
+import android.app.Application
+import com.rendavex.govern.utils.BaseViewModel
+
+class NewReportViewModel(application: Application) : BaseViewModel(application)
