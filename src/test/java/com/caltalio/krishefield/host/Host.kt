@@ -1,0 +1,312 @@
+package com.caltalio.krishefield.host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Plays the device and the Android system around the app under Robolectric: it launches activities the way the
+ * system would (following the intents the app starts, finishing, delivering results), grants what the app asks for,
+ * lets time pass on the main looper while background threads run, and reads, taps and types on the screen.
+ * The tests and the start command's [Shell] drive the app through it.
+ */
+class Host {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<Screen>()
+
+    /** Intents the app handed to other apps (dialer, browser, share sheet, store), newest last. */
+    val external = mutableListOf<Intent>()
+    private var toastsSeen = 0
+
+    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?) {
+        val activity: Activity get() = controller.get()
+        var handledPermissionRequest: ShadowActivity.PermissionsRequest? = null
+    }
+
+    init {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+    }
+
+    val top: Activity? get() = stack.lastOrNull()?.activity
+
+    fun launch(intent: Intent): Activity {
+        start(intent, -1, null)
+        settle()
+        return top!!
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, vararg extras: Pair<String, String>): Activity =
+        launch(Intent(app, cls).apply { extras.forEach { putExtra(it.first, it.second) } })
+
+    /** Lets [millis] of device time pass, running the main looper and following what the app starts and finishes. */
+    fun settle(millis: Long = 0) {
+        val end = SystemClock.uptimeMillis() + millis
+        do {
+            idleAndFollow()
+            val left = end - SystemClock.uptimeMillis()
+            if (left > 0) {
+                val step = minOf(left, 50)
+                Thread.sleep(step)
+                shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
+            }
+        } while (SystemClock.uptimeMillis() < end)
+        idleAndFollow()
+    }
+
+    /** Lets time pass until [done] holds, or fails after [millis]. */
+    fun settleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = SystemClock.uptimeMillis() + millis
+        settle()
+        while (!done()) {
+            check(SystemClock.uptimeMillis() < end) { "timed out; screen:\n" + screen() }
+            settle(100)
+        }
+    }
+
+    private fun idleAndFollow() {
+        var rounds = 0
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (follow() && ++rounds < 50)
+    }
+
+    /** Returns true when something changed. */
+    private fun follow(): Boolean {
+        var changed = false
+        while (true) {
+            val started = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+            start(started.intent, started.requestCode, top)
+            changed = true
+        }
+        if (stack.isEmpty()) while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            start(intent, -1, null)
+            changed = true
+        }
+        for (screen in stack.toList()) {
+            if (screen.activity.isFinishing || screen.activity.isDestroyed) {
+                finish(screen)
+                changed = true
+            }
+        }
+        stack.lastOrNull()?.let { screen ->
+            val request = shadowOf(screen.activity).lastRequestedPermission
+            if (request != null && request !== screen.handledPermissionRequest) {
+                screen.handledPermissionRequest = request
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
+                screen.activity.onRequestPermissionsResult(
+                    request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                changed = true
+            }
+        }
+        return changed
+    }
+
+    private fun start(intent: Intent, requestCode: Int, caller: Activity?) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName) {
+            external += intent
+            return
+        }
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.toList().forEach { it.activity.finish() }
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val index = stack.indexOfLast { it.activity.javaClass.name == component.className }
+            if (index >= 0) stack.drop(index + 1).forEach { it.activity.finish() }
+        }
+        stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(component.className, true, app.classLoader) as Class<out Activity>
+        val controller = Robolectric.buildActivity(cls, Intent(intent).setComponent(component)).setup()
+        stack += Screen(controller, intent, requestCode, caller)
+    }
+
+    private fun finish(screen: Screen) {
+        val wasTop = stack.lastOrNull() === screen
+        stack.remove(screen)
+        val activity = screen.activity
+        if (!activity.isDestroyed) screen.controller.pause().stop().destroy()
+        if (screen.requestCode >= 0 && screen.caller != null && !screen.caller.isDestroyed) {
+            val result = shadowOf(activity)
+            shadowOf(screen.caller).receiveResult(screen.intent, result.resultCode, result.resultIntent)
+        }
+        if (wasTop) stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.restart()?.start()?.resume()
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** The root of what the user sees: the newest showing dialog, else the top activity's window. */
+    fun window(): View? = dialog()?.window?.decorView ?: top?.window?.decorView
+
+    fun visibleViews(root: View? = window()): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        root?.let { walk(it) }
+        return out
+    }
+
+    fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id ushr 24 == 0) null
+        else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private val decor = setOf("decor_content_parent", "action_bar_root", "action_bar_container", "action_bar", "content", "parentPanel", "topPanel", "contentPanel", "scrollView", "customPanel", "custom", "buttonPanel", "title_template", "alertTitle", "textSpacerNoButtons", "textSpacerNoTitle", "scrollIndicatorUp", "scrollIndicatorDown", "spacer")
+
+    private fun describe(v: View): String? {
+        val id = idName(v)?.takeIf { it !in decor || v !is ViewGroup }
+        val text = when (v) {
+            is EditText -> v.text?.toString()?.ifEmpty { v.hint?.let { "($it)" } }
+            is TextView -> v.text?.toString()
+            is ImageView -> v.contentDescription?.toString()
+            else -> null
+        }
+        if (id == null && text.isNullOrEmpty()) return null
+        val sb = StringBuilder("  ").append(id ?: "-").append(' ').append(v.javaClass.simpleName)
+        if (!text.isNullOrEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"')
+        if (v is CompoundButton) sb.append(if (v.isChecked) " [checked]" else " [unchecked]")
+        if (!v.isEnabled) sb.append(" [disabled]")
+        return sb.toString()
+    }
+
+    /** What the user sees now, one view a line. */
+    fun screen(): String {
+        val sb = StringBuilder()
+        val d = dialog()
+        sb.append("== ").append(top?.javaClass?.name ?: "(no activity)")
+        if (d != null) sb.append(" + dialog")
+        sb.append('\n')
+        visibleViews().forEach { v -> describe(v)?.let { sb.append(it).append('\n') } }
+        toolbarMenuItems().forEach { sb.append("  menu \"").append(it.title).append("\"\n") }
+        val toasts = shadowOf(app).shownToasts
+        if (toasts.size > toastsSeen) sb.append("  toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n")
+        toastsSeen = toasts.size
+        external.forEach { sb.append("  external ").append(it.action).append(' ').append(it.dataString ?: "").append('\n') }
+        return sb.toString()
+    }
+
+    private fun toolbarMenuItems(): List<android.view.MenuItem> {
+        val menus = mutableListOf<Menu>()
+        visibleViews().filterIsInstance<Toolbar>().forEach { menus += it.menu }
+        top?.let { a -> runCatching { shadowOf(a).optionsMenu }.getOrNull()?.let { menus += it } }
+        return menus.flatMap { m -> (0 until m.size()).map { m.getItem(it) } }.filter { it.isVisible }
+    }
+
+    /** A view by its id name, or by its text when [target] is in quotes (exact match first, then a part). */
+    fun find(target: String): View? {
+        val views = visibleViews()
+        if (target.length > 1 && target.startsWith('"') && target.endsWith('"')) {
+            val text = target.substring(1, target.length - 1)
+            fun textOf(v: View) = (v as? TextView)?.text?.toString()
+            return views.firstOrNull { textOf(it).equals(text, ignoreCase = true) }
+                ?: views.firstOrNull { textOf(it)?.contains(text, ignoreCase = true) == true }
+        }
+        return views.firstOrNull { idName(it) == target }
+    }
+
+    fun tap(target: String) {
+        val view = find(target)
+        if (view == null) {
+            val title = target.trim('"')
+            val item = toolbarMenuItems().firstOrNull { it.title?.toString().equals(title, true) || runCatching { app.resources.getResourceEntryName(it.itemId) }.getOrNull() == title }
+                ?: error("nothing to tap: $target\n" + screen())
+            val toolbar = visibleViews().filterIsInstance<Toolbar>().firstOrNull { t -> (0 until t.menu.size()).any { t.menu.getItem(it) === item } }
+            if (toolbar != null) toolbar.menu.performIdentifierAction(item.itemId, 0) else top!!.onOptionsItemSelected(item)
+        } else {
+            var v: View = view
+            while (!v.hasOnClickListeners() && !(v is CompoundButton) && v.parent is View) {
+                val parent = v.parent as View
+                if (parent is AdapterView<*>) {
+                    val position = parent.getPositionForView(v)
+                    parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
+                    settle(); return
+                }
+                v = parent
+            }
+            v.performClick()
+        }
+        settle()
+    }
+
+    fun type(target: String, text: String) {
+        when (val view = find(target) ?: error("no field: $target\n" + screen())) {
+            is AutoCompleteTextView -> {
+                view.requestFocus(); view.setText(text)
+                val adapter = view.adapter
+                val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
+                if (position != null) {
+                    view.showDropDown(); view.listSelection = position; view.performCompletion()
+                }
+            }
+            is EditText -> { view.requestFocus(); view.setText(text) }
+            is AdapterView<*> -> {
+                val adapter = view.adapter
+                val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
+                view.setSelection(position)
+            }
+            else -> error("not a field: $target")
+        }
+        settle()
+    }
+
+    fun back() {
+        val d = dialog()
+        if (d != null) d.onBackPressed() else top?.onBackPressed()
+        settle()
+    }
+
+    /** Moves the device to a position: the location providers report it. */
+    fun location(latitude: Double, longitude: Double) {
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(manager).setProviderEnabled(provider, true)
+            shadowOf(manager).simulateLocation(Location(provider).apply {
+                this.latitude = latitude; this.longitude = longitude; accuracy = 5f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        settle()
+    }
+
+    fun shot(file: File) {
+        val root = window() ?: error("nothing on screen")
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
