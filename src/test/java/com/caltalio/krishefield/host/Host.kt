@@ -12,6 +12,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,7 @@ class Host {
     init {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
     }
 
     val top: Activity? get() = stack.lastOrNull()?.activity
