@@ -1,0 +1,23 @@
+// Stand-in for AppUpdater (not served here): the latest version in the store and where to get it. The store
+// cannot be reached here, so no update is ever found.
+package com.github.javiersantos.appupdater.objects;
+
+import java.net.URL;
+
+public class Update {
+    private final String latestVersion;
+    private final URL urlToDownload;
+
+    public Update(String latestVersion, URL urlToDownload) {
+        this.latestVersion = latestVersion;
+        this.urlToDownload = urlToDownload;
+    }
+
+    public String getLatestVersion() {
+        return latestVersion;
+    }
+
+    public URL getUrlToDownload() {
+        return urlToDownload;
+    }
+}
