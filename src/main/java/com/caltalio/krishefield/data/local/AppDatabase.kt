@@ -16,18 +16,22 @@ import com.caltalio.krishefield.data.local.dao.PartnerDetailsDao
 import com.caltalio.krishefield.data.local.dao.SessionDao
 import com.caltalio.krishefield.data.local.dao.SoilReportStatsDao
 import com.caltalio.krishefield.data.local.dao.VisitsStatsDao
+import com.caltalio.krishefield.data.local.entity.*
 import com.caltalio.krishefield.features.offlinesync.OfflineDao
+import com.caltalio.krishefield.features.offlinesync.OfflineRequestBody
 import com.caltalio.krishefield.features.soilreport.data.local.dao.SoilReportDao
+import com.caltalio.krishefield.features.soilreport.data.local.entity.SoilReport
 import com.caltalio.krishefield.features.tasks.data.local.dao.TaskDao
+import com.caltalio.krishefield.features.tasks.data.local.entity.Task
 
 /**
  * The entity list and version are the schema Room checks when it opens the file. Changing an
  * entity's fields without raising the version makes Room fail to open an existing database.
  */
 @Database(
-    entities = [FarmEntity::class, FarmCenterEntity::class,VisitsStatsEntity::class,LocationsStatsEntity::class,SoilReportStatsEntity::class,
-                PartnerDetailsEntity::class,AGPRDetailsEntity::class, TaskEntity::class, LocationEntity::class, SoilReport::class,SessionEntity::class,
-               OfflineRequestBodyEntity::class ], version = 11
+    entities = [Farm::class, FarmCenter::class,VisitsStats::class,LocationsStats::class,SoilReportsStats::class,
+                PartnerDetails::class,AGPRDetails::class, Task::class, Locations::class, SoilReport::class,Session::class,
+               OfflineRequestBody::class ], version = 11
 )
 /**
  * Stores entity fields of types SQLite has no column type for (lists, nested response objects) as

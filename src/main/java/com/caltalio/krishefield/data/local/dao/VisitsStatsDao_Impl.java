@@ -1,4 +1,4 @@
-package com.caltalio.krishefield.data.dao;
+package com.caltalio.krishefield.data.local.dao;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.caltalio.krishefield.data.entity.VisitsStats;
+import com.caltalio.krishefield.data.local.entity.VisitsStats;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,17 +99,12 @@ public final class VisitsStatsDao_Impl implements VisitsStatsDao {
   }
 
   @Override
-  public void deleteOtherUserId(final Integer userId) {
+  public void deleteOtherUserId(final int userId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOtherUserId.acquire();
     int _argIndex = 1;
-    // With a null userId the test userId != NULL is never true, so nothing is deleted. Rows whose
-    // userId is NULL survive any call.
-    if (userId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindLong(_argIndex, userId);
-    }
+    // Rows whose userId is NULL survive any call, since userId != NULL is never true.
+    _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -136,17 +131,13 @@ public final class VisitsStatsDao_Impl implements VisitsStatsDao {
   }
 
   @Override
-  public LiveData<List<VisitsStats>> getPastVisits(final Integer userId) {
+  public LiveData<List<VisitsStats>> getPastVisits(final int userId) {
     // Only source and timestamp are read; id and userId on returned objects are not set from the
-    // row. Highest id comes first; a null userId yields an empty list.
+    // row. Highest id comes first.
     final String _sql = "SELECT source, timestamp FROM VisitsStats WHERE userId=? ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (userId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindLong(_argIndex, userId);
-    }
+    _statement.bindLong(_argIndex, userId);
     // Re-runs whenever VisitsStats changes, so observers see each insert or delete.
     return __db.getInvalidationTracker().createLiveData(new String[]{"VisitsStats"}, false, new Callable<List<VisitsStats>>() {
       @Override
@@ -186,6 +177,41 @@ public final class VisitsStatsDao_Impl implements VisitsStatsDao {
       protected void finalize() {
         // The bound query serves every re-run, so it is released only when the callable is
         // collected.
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Integer> getCount() {
+    // Counts the rows of every user.
+    final String _sql = "SELECT count(*) FROM VisitsStats";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"VisitsStats"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
         _statement.release();
       }
     });

@@ -1,4 +1,4 @@
-package com.caltalio.krishefield.data.dao;
+package com.caltalio.krishefield.data.local.dao;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.caltalio.krishefield.data.entity.SoilReportsStats;
+import com.caltalio.krishefield.data.local.entity.SoilReportsStats;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,17 +99,12 @@ public final class SoilReportStatsDao_Impl implements SoilReportStatsDao {
   }
 
   @Override
-  public void deleteOtherUserId(final Integer userId) {
+  public void deleteOtherUserId(final int userId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOtherUserId.acquire();
     int _argIndex = 1;
-    // With a null userId the test userId != NULL is never true, so nothing is deleted. Rows whose
-    // userId is NULL survive any call.
-    if (userId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindLong(_argIndex, userId);
-    }
+    // Rows whose userId is NULL survive any call, since userId != NULL is never true.
+    _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -137,17 +132,13 @@ public final class SoilReportStatsDao_Impl implements SoilReportStatsDao {
   }
 
   @Override
-  public LiveData<List<SoilReportsStats>> getPastSoilReports(final Integer userId) {
+  public LiveData<List<SoilReportsStats>> getPastSoilReports(final int userId) {
     // Only plotcode and timestamp are read; id and userId on returned objects are not set from the
-    // row. Highest id comes first, and a null userId matches no row, giving an empty list.
+    // row. Highest id comes first.
     final String _sql = "SELECT plotcode, timestamp FROM SoilReportsStats WHERE userId=? ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (userId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindLong(_argIndex, userId);
-    }
+    _statement.bindLong(_argIndex, userId);
     // The query re-runs whenever SoilReportsStats changes, so observers get a fresh list after
     // each insert or delete.
     return __db.getInvalidationTracker().createLiveData(new String[]{"SoilReportsStats"}, false, new Callable<List<SoilReportsStats>>() {

@@ -6,9 +6,11 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.caltalio.krishefield.data.local.dao.LangFarmDao
 import com.caltalio.krishefield.data.local.dao.LangTaskDao
+import com.caltalio.krishefield.data.local.entity.LangFarm
+import com.caltalio.krishefield.data.local.entity.LangTask
 
 @Database(
-    entities = [FarmCenterEntity::class, LangTaskEntity::class], version = 1
+    entities = [LangFarm::class, LangTask::class], version = 1
 )
 abstract class LangDatabase : RoomDatabase() {
 

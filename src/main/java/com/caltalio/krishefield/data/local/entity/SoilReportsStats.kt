@@ -1,0 +1,8 @@
+package com.caltalio.krishefield.data.local.entity
+
+data class SoilReportsStats(
+    var id: Int? = null,
+    var plotcode: String? = null,
+    var timestamp: String? = null,
+    var userId: Int? = null
+)
