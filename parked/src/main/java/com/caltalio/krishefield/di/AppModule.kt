@@ -4,6 +4,7 @@ import android.os.Build
 import android.provider.Settings
 
 import com.caltalio.krishefield.BaseApp
+import com.caltalio.krishefield.BuildConfig
 import com.caltalio.krishefield.data.ApiCalls
 import com.caltalio.krishefield.data.repository.AddNewFarmerDataSourceImp
 import com.caltalio.krishefield.data.repository.AuthRemoteDataSourceImp
@@ -112,7 +113,7 @@ object AppModule {
     fun provideApi(okHttpClient: OkHttpClient): ApiCalls {
         // Gson maps JSON bodies to and from the ApiCalls types, and every call shares the
         // singleton client above.
-        return Retrofit.Builder().baseUrl("https://backend.example")
+        return Retrofit.Builder().baseUrl(BuildConfig.HOST ?: "https://backend.example")
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

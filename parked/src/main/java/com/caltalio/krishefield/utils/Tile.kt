@@ -10,7 +10,7 @@ abstract class Tile: BaseCampaignChannel() {
     abstract var id: String
     abstract var icon: Int
     abstract var key: TypeBase
-    abstract var home_title: String
-    abstract var media_type:String
+    abstract var home_title: String?
+    abstract var media_type:String?
     abstract var media_url:String
 }

@@ -1,6 +1,7 @@
 package com.caltalio.krishefield.data.remote
 
 import android.app.Application
+import com.caltalio.krishefield.BuildConfig
 import com.caltalio.krishefield.data.remote.apiresponse.AGPRDetailsResponse
 import com.caltalio.krishefield.data.remote.apiresponse.FarmerDetailsAPIResponse
 import com.caltalio.krishefield.data.remote.apiresponse.GenericAPIResponse
@@ -24,7 +25,7 @@ import timber.log.Timber
  */
 class APIService private constructor(private val appContext: Application) : IAPIService {
     override fun getFarmerDetails(phone: String): Single<FarmerDetailsAPIResponse> {
-        return Rx2ANRequest.GetRequestBuilder("https://api.backend.example/app/search_farmer/{number}/")
+        return Rx2ANRequest.GetRequestBuilder("$HOST/app/search_farmer/{number}/")
                 .addPathParameter("number", phone)
                 .let {
                     // Headers have to be added before build(), because build() turns the builder
@@ -35,7 +36,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
     }
 
     override fun postSoilReport(request: SoilReportRequest): Single<SoilReportResponse> {
-        return Rx2ANRequest.PostRequestBuilder("https://api.backend.example/app/soil_report/")
+        return Rx2ANRequest.PostRequestBuilder("$HOST/app/soil_report/")
                 .addApplicationJsonBody(request)
                 .let {
                     APIHeaderProvider.addPostHeaders(it, appContext).build()
@@ -44,6 +45,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
     }
 
     companion object {
+        private val HOST = BuildConfig.HOST ?: "https://api.backend.example"
         private var apiService: APIService? = null
 
         @JvmStatic
@@ -58,7 +60,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
     }
 
     override fun getTaskListForUser(farmId: String, lastSyncTime: String): Single<TaskListAPIResponse> {
-        return Rx2ANRequest.GetRequestBuilder("https://api.backend.example/app/tasks/{project_id}/{last_sync_ts}/")
+        return Rx2ANRequest.GetRequestBuilder("$HOST/app/tasks/{project_id}/{last_sync_ts}/")
                 .addPathParameter("project_id", farmId)
                 .addPathParameter("last_sync_ts", lastSyncTime)
                 .let {
@@ -67,7 +69,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
     }
 
     override fun getTaskListForAGPRUser(farmId: String, lastSyncTime: String): Single<TaskListAPIResponse> {
-        return Rx2ANRequest.GetRequestBuilder("https://api.backend.example/app/tasks/{project_id}/{last_sync_ts}/agpr_request")
+        return Rx2ANRequest.GetRequestBuilder("$HOST/app/tasks/{project_id}/{last_sync_ts}/agpr_request")
                 .addPathParameter("project_id", farmId)
                 .addPathParameter("last_sync_ts", lastSyncTime)
                 .let {
@@ -81,9 +83,9 @@ class APIService private constructor(private val appContext: Application) : IAPI
         // The login type is read on each call, so the path can change between calls. The AGPR path
         // ends in "agpr_request" with no trailing slash.
         if (Globals.isLoginTypeAGPR()) {
-            url = "https://api.backend.example/app/tasks/{project_id}/{last_sync_ts}/agpr_request"
+            url = "$HOST/app/tasks/{project_id}/{last_sync_ts}/agpr_request"
         } else {
-            url = "https://api.backend.example/app/tasks/{project_id}/{last_sync_ts}/"
+            url = "$HOST/app/tasks/{project_id}/{last_sync_ts}/"
         }
         return Rx2ANRequest.GetRequestBuilder(url)
                 .addPathParameter("project_id", farmId)
@@ -106,7 +108,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
         } catch (e: JSONException) {
             Timber.e(e)
         }
-        return Rx2ANRequest.PostRequestBuilder("https://api.backend.example/app/fcm/")
+        return Rx2ANRequest.PostRequestBuilder("$HOST/app/fcm/")
                 .addJSONObjectBody(inputLog)
                 .let {
                     APIHeaderProvider.addPostHeaders(it, appContext).build()
@@ -114,7 +116,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
     }
 
     override fun postSessionLog(request: JSONArray): Single<GenericAPIResponse> {
-        return Rx2ANRequest.PostRequestBuilder("https://api.backend.example/app/log_sessions/")
+        return Rx2ANRequest.PostRequestBuilder("$HOST/app/log_sessions/")
                 .addJSONArrayBody(request)
                 .let {
                     APIHeaderProvider.addPostHeaders(it, appContext).build()
@@ -122,7 +124,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
     }
 
     override fun getFarmSyncVersion(userId: Long): Single<SyncVersionResponse> {
-        return Rx2ANRequest.GetRequestBuilder("https://api.backend.example/app/project_versions/{user_id}/")
+        return Rx2ANRequest.GetRequestBuilder("$HOST/app/project_versions/{user_id}/")
                 .addPathParameter("user_id", userId.toString() + "")
                 .let {
                     APIHeaderProvider.addGetHeaders(it, appContext).build()
@@ -132,7 +134,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
 
     override fun getAGPRDetails(agpr_id: Int): Single<AGPRDetailsResponse> {
         // This endpoint is under "logs/", not "app/" like the others.
-        return Rx2ANRequest.GetRequestBuilder("https://api.backend.example/logs/get_agpr_details/{agpr_id}/")
+        return Rx2ANRequest.GetRequestBuilder("$HOST/logs/get_agpr_details/{agpr_id}/")
                 .addPathParameter("agpr_id", agpr_id.toString())
                 .let {
                     APIHeaderProvider.addGetHeaders(it, appContext).build()

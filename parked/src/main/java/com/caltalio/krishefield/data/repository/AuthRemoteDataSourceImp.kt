@@ -42,8 +42,8 @@ class AuthRemoteDataSourceImp @Inject constructor(
      * projectId array.
      */
     override suspend fun postFCMToken(
-        projectId: Array<String>,
-        token: String,
+        projectId: Array<String>?,
+        token: String?,
         addId: Int,
         userId: Long
     ): Response<GenericAPIResponse> = apiCalls.postFCMToken(projectId, token, addId, userId)

@@ -1,4 +1,4 @@
-package com.caltalio.krishefield.data.api;
+package com.caltalio.krishefield.data.remote;
 
 import android.content.Context;
 import android.os.Build;
@@ -24,7 +24,7 @@ class APIHeaderProvider {
          */
         static Rx2ANRequest.GetRequestBuilder addGetHeaders(Rx2ANRequest.GetRequestBuilder requestBuilder, Context context) {
             requestBuilder.addHeaders("app-build", "release");
-            requestBuilder.addHeaders("app-version", "4.2.6");
+            requestBuilder.addHeaders("app-version", "5.7.1");
             requestBuilder.addHeaders("phone-uid", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
             requestBuilder.addHeaders("phone-network", NetworkUtils.getNetworkType(context));
             requestBuilder.addHeaders("model", Build.MODEL);
@@ -33,7 +33,7 @@ class APIHeaderProvider {
             requestBuilder.addHeaders("android-version", Build.VERSION.RELEASE);
             // The numeric user id is sent as its decimal text, for example 42 becomes "42".
             requestBuilder.addHeaders("user-id", Long.toString(Globals.getUserId(context)));
-            requestBuilder.addHeaders("api-version:","v3");
+            requestBuilder.addHeaders("api-version","v3");
             requestBuilder.addHeaders("app-language", Lingver.getInstance().getLanguage());
 
             return requestBuilder;
@@ -46,7 +46,7 @@ class APIHeaderProvider {
         static Rx2ANRequest.PostRequestBuilder addPostHeaders(Rx2ANRequest.PostRequestBuilder requestBuilder, Context context) {
 
             requestBuilder.addHeaders("app-build", "release");
-            requestBuilder.addHeaders("app-version", "4.2.6");
+            requestBuilder.addHeaders("app-version", "5.7.1");
             requestBuilder.addHeaders("phone-uid", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
             requestBuilder.addHeaders("phone-network", NetworkUtils.getNetworkType(context));
             requestBuilder.addHeaders("user-id", Long.toString(Globals.getUserId(context)));
@@ -54,7 +54,7 @@ class APIHeaderProvider {
             requestBuilder.addHeaders("brand", Build.BRAND);
             requestBuilder.addHeaders("manufacturer", Build.MANUFACTURER);
             requestBuilder.addHeaders("android-version", Build.VERSION.RELEASE);
-            requestBuilder.addHeaders("api-version:","v3");
+            requestBuilder.addHeaders("api-version","v3");
             requestBuilder.addHeaders("app-language", Lingver.getInstance().getLanguage());
 
 

@@ -1,4 +1,4 @@
-package com.caltalio.krishefield.data.api.apiresponse;
+package com.caltalio.krishefield.data.remote.apiresponse;
 
 import com.google.gson.annotations.SerializedName;
 
