@@ -251,17 +251,9 @@ object AppRoutes {
         }
         val tasks = farm.list("tasks").filter { it.get("updated_at").asLong >= since }
         val data = obj("project_id" to farm.str("project_id"), "agpr_name" to farm.str("agpr_name"))
-        TASK_DEFAULTS.forEach { (key, default) ->
-            data.add(key, jsonArray(tasks.map { it.get(key)?.takeUnless { v -> v.isJsonNull } ?: BackendServer.gson.toJsonTree(default) }))
-        }
+        Store.TASK_DEFAULTS.forEach { (key, _) -> data.add(key, jsonArray(tasks.map { it.get(key) })) }
         return reply(true, "", "data" to data)
     }
-
-    private val TASK_DEFAULTS = listOf("id" to "", "title" to "", "description" to "", "due_date" to "", "start_date" to "",
-        "machine_input" to false, "product_input" to false, "cost" to 0, "cost_input" to false, "image_input" to false,
-        "status" to "ToDo", "is_observation" to false, "ref_img" to "", "mcq_input" to emptyList<String>(),
-        "numeric_input" to JsonObject(), "image_guideline" to "", "completed_at" to "",
-        "category_wise_cost" to JsonObject(), "is_edited" to false)
 
     /** Stores the cost lines of a task update or edit; the task's cost becomes their sum. */
     private fun setCosts(task: JsonObject, body: JsonObject) {

@@ -40,7 +40,12 @@ class Store(seed: JsonObject) {
     private val started = System.currentTimeMillis()
 
     init {
-        farms.values.forEach { f -> f.list("tasks").forEach { it.addProperty("updated_at", started) } }
+        farms.values.forEach { f ->
+            f.list("tasks").forEach { task ->
+                TASK_DEFAULTS.forEach { (key, default) -> if (!task.has(key)) task.add(key, BackendServer.gson.toJsonTree(default)) }
+                task.addProperty("updated_at", started)
+            }
+        }
     }
 
     fun user(id: String?): JsonObject? = users.firstOrNull { it.str("user_id") == id }
@@ -66,6 +71,13 @@ class Store(seed: JsonObject) {
     }
 
     companion object {
+        /** Every field of a task in the task list, with the value a seed task may leave out. */
+        val TASK_DEFAULTS = listOf("id" to "", "title" to "", "description" to "", "due_date" to "", "start_date" to "",
+            "machine_input" to false, "product_input" to false, "cost" to 0, "cost_input" to false, "image_input" to false,
+            "status" to "ToDo", "is_observation" to false, "ref_img" to "", "mcq_input" to emptyList<String>(),
+            "numeric_input" to JsonObject(), "image_guideline" to "", "completed_at" to "",
+            "category_wise_cost" to JsonObject(), "is_edited" to false)
+
         fun now(pattern: String): String =
             SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
     }

@@ -67,10 +67,10 @@ object UtilityFunctions {
             return ""
         }
         if(str.length == 1){
-             return str.toUpperCase()
+             return str.uppercase()
         }
         // The rest is lowercased, so "hELLO" becomes "Hello".
-        return str.substring(0,1).toUpperCase() + str.substring(1).toLowerCase()
+        return str.substring(0,1).uppercase() + str.substring(1).lowercase()
     }
 
     @JvmStatic
@@ -231,7 +231,7 @@ object UtilityFunctions {
         // because the list was built in that order.
         for (item in editModeList) {
             if (productArray.contains(item.name)) {
-                productInpList[productArray.indexOf(item.name)].checked = true
+                productInpList[productArray.indexOf(item.name)].isChecked = true
                 productInpList[productArray.indexOf(item.name)].amount = item.amount
                 productInpList[productArray.indexOf(item.name)].quantity = item.quant
             }
@@ -258,21 +258,21 @@ object UtilityFunctions {
                     id = response.ids[i],
                     title = response.titles[i],
                     description = response.descriptions[i],
-                    machineInputs = response.machineInputs[i],
-                    productInputs = response.productInputs[i],
-                    costInputs = response.costInputs[i],
-                    imageInputs = response.imageInputs[i],
-                    allStatus = response.allStatus[i],
-                    dueDates = response.dueDates[i],
-                    startDates = response.startDates[i],
-                    completedDates = response.completedAt[i],
-                    costs = response.costs[i],
+                    machineInputRequired = response.machineInputs[i],
+                    productInputRequired = response.productInputs[i],
+                    costInputRequired = response.costInputs[i],
+                    imageInputRequired = response.imageInputs[i],
+                    status = response.allStatus[i],
+                    dueDate = response.dueDates[i],
+                    startDate = response.startDates[i],
+                    completedAt = response.completedAt[i],
+                    cost = response.costs[i],
                     farmId = farmID!!,
                     refImg = response.refImg[i],
                     observation = response.observation[i],
-                    imageGuideline = response.imageGuideline[i],
-                    mcqOptions = imgString,
-                    numericInputs = response.numericInputs[i].toString(),
+                    imageClickGuideLine = response.imageGuideline[i],
+                    mcqInput = imgString,
+                    numericInput = response.numericInputs[i].toString(),
                     isEdited = response.isEdited[i],
                     categoryWiseCost = response.categoryWiseCost[i]
             ))
@@ -293,21 +293,21 @@ object UtilityFunctions {
                     id = response.ids[i],
                     title = response.titles[i],
                     description = response.descriptions[i],
-                    machineInputs = response.machineInputs[i],
-                    productInputs = response.productInputs[i],
-                    costInputs = response.costInputs[i],
-                    imageInputs = response.imageInputs[i],
-                    allStatus = response.allStatus[i],
-                    dueDates = response.dueDates[i],
-                    startDates = response.startDates[i],
-                    completedDates = response.completedAt[i],
-                    costs = response.costs[i],
+                    machineInputRequired = response.machineInputs[i],
+                    productInputRequired = response.productInputs[i],
+                    costInputRequired = response.costInputs[i],
+                    imageInputRequired = response.imageInputs[i],
+                    status = response.allStatus[i],
+                    dueDate = response.dueDates[i],
+                    startDate = response.startDates[i],
+                    completedAt = response.completedAt[i],
+                    cost = response.costs[i],
                     farmId = farmID!!,
                     refImg = response.refImg[i],
                     observation = response.observation[i],
-                    imageGuideline = response.imageGuideline[i],
-                    mcqOptions = imgString,
-                    numericInputs = response.numericInputs[i].toString(),
+                    imageClickGuideLine = response.imageGuideline[i],
+                    mcqInput = imgString,
+                    numericInput = response.numericInputs[i].toString(),
                     isEdited = response.isEdited[i],
                     categoryWiseCost = response.categoryWiseCost[i]
                 )
@@ -334,7 +334,7 @@ object UtilityFunctions {
             // id is the position in this response, not a server value, so ids restart at 0 on
             // every call.
             soilReportList.add(SoilReport(id = i, plotCode = response.soilReports[i].plotCode, timestamp =  response.soilReports[i].timestamp,
-                category = response.soilReports[i].category, pdfUrl =  response.soilReports[i].pdfUrl, name =  response.soilReports[i].name))
+                category = response.soilReports[i].category, url =  response.soilReports[i].pdfUrl, name =  response.soilReports[i].name))
         }
         return soilReportList
     }
@@ -345,7 +345,7 @@ object UtilityFunctions {
             // A null district or state throws at the !!. convertResponseToPartnerDetails
             // substitutes "" instead. recent is stored as 1 or 0.
             partnerDetailsList.add(PartnerDetails(agprId = response[i].agprId.toInt(), userId = userId,
-                expertName = response[i].name, district =  response[i].district!!,
+                name = response[i].name, district =  response[i].district!!,
                 state =  response[i].state!!,recent = if(response[i].recent) 1 else 0))
         }
         return partnerDetailsList
@@ -356,18 +356,18 @@ object UtilityFunctions {
         // Any missing field throws NullPointerException at its !!, including a null userId.
         // whichScheme takes the first agri group's name, or "" when there are none.
         return AGPRDetails(agprId = response.id, userId = userId!!,
-            expertName = response.name!!,
+            name = response.name!!,
             district = response.district!!,
             state = response.state!!,
             center = response.center!!,
-            tehsil = response.location!!,
-            farmerLandOwned = response.landOwned!!,
-            implementOwned = response.implementOwned!!,
-            whichScheme = (if(agriGroups==null || agriGroups.isEmpty()) "" else agriGroups[0].name)!!,
-            tractorCount = response.tractorOwned!!,
-            smartPhonePresent = response.smartPhone!!,
-            ownTransport = response.personalTransport!!,
-            contact = response.number!!)
+            location = response.location!!,
+            landOwned = response.landOwned!!,
+            implement = response.implementOwned!!,
+            agriGroupName = (if(agriGroups==null || agriGroups.isEmpty()) "" else agriGroups[0].name)!!,
+            tractorOwned = response.tractorOwned!!,
+            smartPhone = response.smartPhone!!,
+            personalTransport = response.personalTransport!!,
+            number = response.number!!)
     }
 
     fun convertJotFormResponseToMap(response: JotFormResponse): HashMap<String, JotFormModel> {
@@ -375,7 +375,7 @@ object UtilityFunctions {
         for (i in 0 until response.data.size) {
             // Keyed by category, so a repeated category keeps only the last entry.
             result[response.data[i].category] = JotFormModel(id = response.data[i].id,
-                category = response.data[i].category, jotformLink = response.data[i].jotformLink)
+                category = response.data[i].category, jotform_link = response.data[i].jotformLink)
         }
 
         return result
@@ -389,31 +389,31 @@ object UtilityFunctions {
                 farmId = farmDetails.farmIds[i],
                 farmName = farmDetails.farmNames[i],
                 farmerName = farmDetails.farmerNames[i],
-                farmerDesgn = "",
                 userFarmName = farmDetails.userFarmName[i],
                 farmerState = farmDetails.farmerState[i],
                 farmerRegion = farmDetails.farmerRegion[i],
-                farmerDistrict = farmDetails.farmerVillage[i],
-                farmerVillage = farmDetails.farmerDistrict[i],
+                farmerDistrict = farmDetails.farmerDistrict[i],
+                farmerVillage = farmDetails.farmerVillage[i],
                 farmerAddress = farmDetails.farmerAddress[i],
-                farmerPinCode = farmDetails.pinCode[i],
-                farmerArea = farmDetails.farmArea[i],
-                farmerContact = farmDetails.farmerContact[i],
-                farmDate = farmDetails.sowingDate[i],
-                crops = farmDetails.crops[i],
-                farmTypes = farmDetails.farmTypes[i],
+                pinCode = farmDetails.pinCode[i],
+                farmArea = farmDetails.farmArea[i],
+                farmContact = farmDetails.farmerContact[i],
+                sowingDate = farmDetails.sowingDate[i],
+                crop = farmDetails.crops[i],
+                farmType = farmDetails.farmTypes[i],
                 season = farmDetails.season[i],
                 center = farmDetails.center[i],
                 selected = false,
                 sowingDone = farmDetails.sowingDone[i],
                 agprTag = farmDetails.agprTag[i],
-                machine = farmDetails.machine[i].toList(),
-                machineVersion = farmDetails.machineVersion[i],
-                productVersion = farmDetails.prodVersion[i],
+                machines = farmDetails.machine[i].toList(),
+                machineSyncVersion = farmDetails.machineVersion[i],
+                productSyncVersion = farmDetails.prodVersion[i],
                 productNames = farmDetails.productData[i].name.toList(),
                 productUnits = farmDetails.productData[i].unit.toList(),
                 locationCapturedInfo = farmDetails.locationCapturedInfo[i],
-                soilReportInfo = farmDetails.soilReportInfo[i]
+                soilReportInfo = farmDetails.soilReportInfo[i],
+                productCost = 0.0, machineCost = 0.0, laborCost = 0.0, otherCost = 0.0
             )
             // Only the first farm starts selected. An empty response leaves nothing selected.
             if(i == 0){ farm.selected = true}
@@ -430,31 +430,31 @@ object UtilityFunctions {
                 farmId = farmDetails.farmIds[i],
                 farmName = farmDetails.farmNames[i],
                 farmerName = farmDetails.farmerNames[i],
-                farmerDesgn = "",
                 userFarmName = farmDetails.userFarmName[i],
                 farmerState = farmDetails.farmerState[i],
                 farmerRegion = farmDetails.farmerRegion[i],
-                farmerDistrict = farmDetails.farmerVillage[i],
-                farmerVillage = farmDetails.farmerDistrict[i],
+                farmerDistrict = farmDetails.farmerDistrict[i],
+                farmerVillage = farmDetails.farmerVillage[i],
                 farmerAddress = farmDetails.farmerAddress[i],
-                farmerPinCode = farmDetails.pinCode[i],
-                farmerArea = farmDetails.farmArea[i],
-                farmerContact = farmDetails.farmerContact[i],
-                farmDate = farmDetails.sowingDate[i],
-                crops = farmDetails.crops[i],
-                farmTypes = farmDetails.farmTypes[i],
+                pinCode = farmDetails.pinCode[i],
+                farmArea = farmDetails.farmArea[i],
+                farmContact = farmDetails.farmerContact[i],
+                sowingDate = farmDetails.sowingDate[i],
+                crop = farmDetails.crops[i],
+                farmType = farmDetails.farmTypes[i],
                 season = farmDetails.season[i],
                 center = farmDetails.center[i],
                 selected = false,
                 sowingDone = farmDetails.sowingDone[i],
                 agprTag = farmDetails.agprTag[i],
-                machine = farmDetails.machine[i].toList(),
-                machineVersion = farmDetails.machineVersion[i],
-                productVersion = farmDetails.prodVersion[i],
+                machines = farmDetails.machine[i].toList(),
+                machineSyncVersion = farmDetails.machineVersion[i],
+                productSyncVersion = farmDetails.prodVersion[i],
                 productNames = farmDetails.productData[i].name.toList(),
                 productUnits = farmDetails.productData[i].unit.toList(),
                 locationCapturedInfo = farmDetails.locationCapturedInfo[i],
-                soilReportInfo = farmDetails.soilReportInfo[i]
+                soilReportInfo = farmDetails.soilReportInfo[i],
+                productCost = 0.0, machineCost = 0.0, laborCost = 0.0, otherCost = 0.0
             )
             // Only the first farm starts selected. An empty response leaves nothing selected.
             if(i == 0){ farm.selected = true}
@@ -602,7 +602,7 @@ object UtilityFunctions {
         val farmerTalukaList = ArrayList<String>()
         val farmerLeadsList = ArrayList<LeadInfo>()
         val farmerFeedbackList = ArrayList<Feedback>()
-        val farmerCropsList = ArrayList<String>()
+        val farmerCropsList = ArrayList<ArrayList<String>>()
         val farmerLandOwnedList = ArrayList<Double>()
         val reachSourceList = ArrayList<String>()
         val reachSubSourceList = ArrayList<String>()
@@ -635,7 +635,7 @@ object UtilityFunctions {
     }
 
     fun constructFarmVisitRequest(farmerInfo: ArrayList<FarmerInfo>, response: List<ImageItemModel>): FarmVisitRequest {
-        val farmRequest = FarmVisitRequest(getArrayListFromListOfElements(farmerInfo), agent = Globals.userId )
+        val farmRequest = FarmVisitRequest(getArrayListFromListOfElements(farmerInfo), userId = Globals.userId )
         val imageMapHash = convertImageModelListToMap(response)
         farmRequest.imagePath = imageMapHash[0]
         farmRequest.imageTags = imageMapHash[1]
@@ -661,7 +661,7 @@ object UtilityFunctions {
                      */
                     if (localVersion < fbVersion && !emitter.isDisposed) {
                         emitter.onNext(FbVersionMatch().also {
-                            it.taskMismatch = true
+                            it.isTaskMismatch = true
                             it.farmId = farmId
                             it.taskVersion = fbVersion.toLong()
                         })
@@ -808,12 +808,12 @@ object UtilityFunctions {
             // become "".
             if(item.recent){
                 detailsList.add(PartnerDetails(agprId = item.agprId.toInt(), userId = userId,
-                        expertName = item.name, state = item.state ?: "",
+                        name = item.name, state = item.state ?: "",
                         district = item.district ?: "", recent = 1))
                 continue
             }
             detailsList.add(PartnerDetails(agprId = item.agprId.toInt(), userId = userId,
-                    expertName = item.name, state = item.state ?: "",
+                    name = item.name, state = item.state ?: "",
                     district = item.district ?: "", recent = 0))
         }
         return  detailsList

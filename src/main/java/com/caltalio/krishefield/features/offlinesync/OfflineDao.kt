@@ -8,13 +8,13 @@ import androidx.room.Query
 interface OfflineDao {
 
     @Query("SELECT * FROM offline_request_body_table WHERE upload_status = :uploadStatus")
-    fun getOfflineList(uploadStatus: Boolean): List<OfflineRequestBody>?
+    fun getOfflineList(uploadStatus: Boolean): MutableList<OfflineRequestBody>?
 
     @Query("SELECT * FROM offline_request_body_table WHERE is_response_json = :responseType AND upload_status = :uploadStatus")
-    fun getOfflineListOnStatusAndResponse(responseType: Boolean, uploadStatus: Boolean): List<OfflineRequestBody>?
+    fun getOfflineListOnStatusAndResponse(responseType: Boolean, uploadStatus: Boolean): MutableList<OfflineRequestBody>?
 
     @Query("SELECT * FROM offline_request_body_table WHERE is_response_json = :responseType")
-    fun getOfflineListOnResponse(responseType: Boolean): List<OfflineRequestBody>?
+    fun getOfflineListOnResponse(responseType: Boolean): MutableList<OfflineRequestBody>?
 
     @Query("SELECT request_id FROM offline_request_body_table")
     fun getAllIds(): List<Long>

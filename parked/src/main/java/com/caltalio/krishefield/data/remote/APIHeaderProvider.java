@@ -32,7 +32,7 @@ class APIHeaderProvider {
             requestBuilder.addHeaders("manufacturer", Build.MANUFACTURER);
             requestBuilder.addHeaders("android-version", Build.VERSION.RELEASE);
             // The numeric user id is sent as its decimal text, for example 42 becomes "42".
-            requestBuilder.addHeaders("user-id", Long.toString(Globals.getUserId(context)));
+            requestBuilder.addHeaders("user-id", Long.toString(Globals.INSTANCE.getUserId()));
             requestBuilder.addHeaders("api-version","v3");
             requestBuilder.addHeaders("app-language", Lingver.getInstance().getLanguage());
 
@@ -49,7 +49,7 @@ class APIHeaderProvider {
             requestBuilder.addHeaders("app-version", "5.7.1");
             requestBuilder.addHeaders("phone-uid", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
             requestBuilder.addHeaders("phone-network", NetworkUtils.getNetworkType(context));
-            requestBuilder.addHeaders("user-id", Long.toString(Globals.getUserId(context)));
+            requestBuilder.addHeaders("user-id", Long.toString(Globals.INSTANCE.getUserId()));
             requestBuilder.addHeaders("model", Build.MODEL);
             requestBuilder.addHeaders("brand", Build.BRAND);
             requestBuilder.addHeaders("manufacturer", Build.MANUFACTURER);

@@ -82,7 +82,7 @@ class APIService private constructor(private val appContext: Application) : IAPI
         var url = ""
         // The login type is read on each call, so the path can change between calls. The AGPR path
         // ends in "agpr_request" with no trailing slash.
-        if (Globals.isLoginTypeAGPR()) {
+        if (Globals.isLoginTypeAGPR) {
             url = "$HOST/app/tasks/{project_id}/{last_sync_ts}/agpr_request"
         } else {
             url = "$HOST/app/tasks/{project_id}/{last_sync_ts}/"

@@ -67,7 +67,7 @@ class ObservationRepository @Inject constructor(
             )
 
             // Handle response
-            if (response.body()?.isSuccessful() == true) {
+            if (response.body()?.isSuccessful == true) {
 
                 // The local task is marked "Done" with the server's completed date only when the
                 // body reports success.
@@ -107,7 +107,7 @@ class ObservationRepository @Inject constructor(
      * Emits one read of the selected farm, made on IO; later changes are not re-emitted.
      */
     fun getSelectedFarm(): Flow<Farm?> = flow {
-        emit(farmDao?.selectedFarm)
+        emit(farmDao?.getSelectedFarm())
     }
         .flowOn(Dispatchers.IO)
         .conflate()

@@ -40,7 +40,7 @@ class OfflineRepository @Inject constructor(
         get() = Dispatchers.Main
 
     fun getResponsiveAPIList(): MutableList<OfflineRequestBody>? {
-        return offlineDao?.getOfflineListOnResponse(response = true)
+        return offlineDao?.getOfflineListOnResponse(true)
     }
 
     fun getResponsiveAPIListOnResponseAndStatus(
@@ -48,7 +48,7 @@ class OfflineRepository @Inject constructor(
         uploadStatus: Boolean
     ): MutableList<OfflineRequestBody>? {
         return offlineDao?.getOfflineListOnStatusAndResponse(
-            response = responseType,
+            responseType,
             uploadStatus = uploadStatus
         )
     }
@@ -96,7 +96,7 @@ class OfflineRepository @Inject constructor(
 
     fun deleteOfflineEntriesOnStatusAndResponse(responseType: Boolean, uploadStatus: Boolean) {
         CoroutineScope(Dispatchers.IO).launch {
-            offlineDao?.deleteOnStatusAndResponse(response = responseType, status = uploadStatus)
+            offlineDao?.deleteOnStatusAndResponse(responseType, uploadStatus)
         }
     }
 

@@ -53,7 +53,7 @@ class FarmInfoRepository @Inject constructor(
             val result = farmInfoRemoteDataSource.updateFarmInfo(request, farmId)
 
             // A null body counts as failure, the same as an unsuccessful result.
-            if (result.body()?.isSuccessful() == true) {
+            if (result.body()?.isSuccessful == true) {
                 // The local farm row changes only after the server confirms the update.
                 dao.updateFarmData(
                     request.farmContact,

@@ -54,7 +54,7 @@ class OtpRepository @Inject constructor(
 
         try {
             val loginRequest = LoginRequest(
-                contact = contact,
+                mobileNo = contact,
                 otp = otp
             )
             loginState.postValue(
@@ -68,7 +68,7 @@ class OtpRepository @Inject constructor(
             val loginResult = response.body()
 
             // A missing body is handled the same way as a response whose success flag is false.
-            if (loginResult == null || !loginResult.isSuccessful()) {
+            if (loginResult == null || !loginResult.isSuccessful) {
                 loginState.postValue(
                     ViewState.error(
                         null,
@@ -111,23 +111,23 @@ class OtpRepository @Inject constructor(
                 // Invite media is stored only for videos. For other types, any earlier value is
                 // left as it was.
                 if (loginResult.data.rendavexInviteMedia.mediaType == "video") {
-                    Globals.setAppInviteMedia(loginResult.data.rendavexInviteMedia.mediaUrl)
+                    Globals.appInviteMedia = loginResult.data.rendavexInviteMedia.mediaUrl
                 }
-                Globals.setUserId(loginResult.data.userId)
-                Globals.setAppVersionCode(79)
-                Globals.setCenter(UtilityFunctions.capitalizeFirstLetter(loginResult.data.center))
+                Globals.userId = loginResult.data.userId
+                Globals.appVersionCode = 79
+                Globals.center = UtilityFunctions.capitalizeFirstLetter(loginResult.data.center)
                 // A blank state leaves the previously stored state unchanged.
                 if (loginResult.data.state.isNotBlank()) {
-                    Globals.setState(loginResult.data.state)
+                    Globals.state = loginResult.data.state
                 }
-                Globals.setCurrentSeason(loginResult.data.currentSeason)
-                Globals.setRole(loginResult.data.role)
-                Globals.setRegion(loginResult.data.region)
-                Globals.setLoginTypeAGPR(loginResult.data.isAgprUser)
+                Globals.currentSeason = loginResult.data.currentSeason
+                Globals.role = loginResult.data.role
+                Globals.region = loginResult.data.region
+                Globals.isLoginTypeAGPR = loginResult.data.isAgprUser
                 if (loginResult.data.isAgprUser) {
                     // A failure here is recorded but does not stop the rest of the login setup.
                     try {
-                        Globals.setAgprName(loginResult.data.agprName)
+                        Globals.agprName = loginResult.data.agprName
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         Timber.d("Login api Exception ${e.message}")
@@ -180,7 +180,7 @@ class OtpRepository @Inject constructor(
             val response = authRemoteDataSource.getVillageList(center = center)
             val result = response.body()
 
-            if (result == null || !result.isSuccess()) {
+            if (result == null || !result.isSuccess) {
                 villageListState.postValue(
                     ViewState.error(
                         null,

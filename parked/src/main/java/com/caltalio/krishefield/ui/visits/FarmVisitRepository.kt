@@ -28,13 +28,13 @@ class FarmVisitRepository  @Inject constructor (private val visitRemoteDataSourc
         try {
             state.postValue(
                 ViewState.loading(
-                    loading = null,
-                    loadingMessage = BaseApp.applicationContext().resources.getString(
+                    null,
+                    BaseApp.applicationContext().resources.getString(
                         R.string.logging_visit
                     )
                 )
             )
-            val response: Response<FarmVisitResponse?> = visitRemoteDataSource.postFarmVisit(request)
+            val response: Response<FarmVisitResponse> = visitRemoteDataSource.postFarmVisit(request)
 
             val responseData: FarmVisitResponse? = response.body()
 
@@ -45,8 +45,8 @@ class FarmVisitRepository  @Inject constructor (private val visitRemoteDataSourc
                 if (responseData.warning != null && responseData.warning != ""){
                     state.postValue(
                         ViewState.success(
-                            is200 = null,
-                            successMessage = BaseApp.applicationContext().resources.getString(
+                            null,
+                            BaseApp.applicationContext().resources.getString(
                                 R.string.sucess_response_visit_warning, responseData.warning
                             )
                         )
@@ -55,8 +55,8 @@ class FarmVisitRepository  @Inject constructor (private val visitRemoteDataSourc
                 else{
                     state.postValue(
                         ViewState.success(
-                            is200 = null,
-                            successMessage = BaseApp.applicationContext().resources.getString(R.string.sucess_response_visit)
+                            null,
+                            BaseApp.applicationContext().resources.getString(R.string.sucess_response_visit)
                         )
                     )
                 }
@@ -65,8 +65,8 @@ class FarmVisitRepository  @Inject constructor (private val visitRemoteDataSourc
                 state.postValue(
                     responseData!!.message?.let {
                         ViewState.error(
-                            loading = null,
-                            errorMessage = it
+                            null,
+                            it
                         )
                     }
                 )
@@ -77,8 +77,8 @@ class FarmVisitRepository  @Inject constructor (private val visitRemoteDataSourc
             // generic API error text.
             state.postValue(
                 ViewState.error(
-                    loading = null,
-                    errorMessage = BaseApp.applicationContext().resources.getString(R.string.api_throw_error)
+                    null,
+                    BaseApp.applicationContext().resources.getString(R.string.api_throw_error)
                 )
             )
         }

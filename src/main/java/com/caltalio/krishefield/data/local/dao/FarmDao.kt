@@ -132,7 +132,7 @@ interface FarmDao {
      * to be stored.
      */
     @Query("Update farm Set got_soil_report = :soilReportInfo , soil_report_url = 'LocalPath' where farm_name = :farmName")
-    fun updateSoilReport(soilReportInfo: LoginAPIResponse.LoginData.FarmDetails.SoilReportInfo, farmName: String)
+    fun updateSoilReport(soilReportInfo: LoginAPIResponse.LoginData.FarmDetails.SoilReportInfo, farmName: String?)
 
 
 

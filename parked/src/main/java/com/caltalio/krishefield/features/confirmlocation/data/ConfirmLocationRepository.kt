@@ -34,12 +34,12 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
      * local update but still reports success.
      */
     suspend fun postLocationUpdateToBackend(request: FarmLocationUpdate, farmId:String?) {
-        postLocationApiState.postValue(ViewState.loading(inputParam = null, message = BaseApp.applicationContext().getString(R.string.loading_data)))
+        postLocationApiState.postValue(ViewState.loading(null, BaseApp.applicationContext().getString(R.string.loading_data)))
         if (!NetworkUtils.isNetworkAvailable(BaseApp.applicationContext())) {
             postLocationApiState.postValue(
                     ViewState.error(
-                            inputParam = null,
-                            message = BaseApp.applicationContext().getString(R.string.no_internet_to_fetch)
+                            null,
+                            BaseApp.applicationContext().getString(R.string.no_internet_to_fetch)
                     )
             )
         } else {
@@ -51,7 +51,7 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
 
                 // A missing body counts as a failure, the same as an unsuccessful response.
                 var response = result.body() as GenericAPIResponse?
-                if (response != null && response.isSuccessful()) {
+                if (response != null && response.isSuccessful) {
                     if(farmId != null){
                         // The local status changes only after the backend confirms, so the
                         // database never marks a location the server rejected.
@@ -59,16 +59,16 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
                     }
                     postLocationApiState.postValue(
                         ViewState.success(
-                            inputParam = null,
-                            message = BaseApp.applicationContext().getString(R.string.updated)
+                            null,
+                            BaseApp.applicationContext().getString(R.string.updated)
                         )
                     )
 
                 } else {
                     postLocationApiState.postValue(
                             ViewState.error(
-                                    inputParam = null,
-                                    message = BaseApp.applicationContext().getString(R.string.api_throw_error)
+                                    null,
+                                    BaseApp.applicationContext().getString(R.string.api_throw_error)
                             )
 
                     )
@@ -78,8 +78,8 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
                 Timber.e(e)
                 postLocationApiState.postValue(
                         ViewState.error(
-                                inputParam = null,
-                                message = BaseApp.applicationContext().getString(R.string.api_throw_error)
+                                null,
+                                BaseApp.applicationContext().getString(R.string.api_throw_error)
                         )
 
                 )
@@ -95,15 +95,15 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
             offlineDao.insert(request)
             postLocationApiState.postValue(
                 ViewState.success(
-                    inputParam = null,
-                    message = BaseApp.applicationContext().getString(R.string.no_internet_toast)
+                    null,
+                    BaseApp.applicationContext().getString(R.string.no_internet_toast)
                 )
             )
         } catch (e: JSONException) {
             e.printStackTrace()
             postLocationApiState.postValue(ViewState.error(
-                inputParam = e.message,
-                message = BaseApp.applicationContext().getString(R.string.api_throw_error)
+                e.message,
+                BaseApp.applicationContext().getString(R.string.api_throw_error)
             ))
         }
     }

@@ -28,7 +28,7 @@ class TaskUpdateRepository @Inject constructor(private val taskUpdateRemoteDataS
         /**
          * Star-projected because edit results carry no payload, only a message.
          */
-        val editState = MutableLiveData<ViewState<*>>(ViewState.init())
+        val editState = MutableLiveData<ViewState<*>>(ViewState.init<Any?>())
         val taskState = MutableLiveData<ViewState<TaskUpdateResponse>>(ViewState.init())
         val observationState = MutableLiveData<ViewState<TaskUpdateResponse>>(ViewState.init())
         val taskMediaState = MutableLiveData<ViewState<TaskMediaData>>(ViewState.init())

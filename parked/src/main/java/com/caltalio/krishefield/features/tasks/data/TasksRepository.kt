@@ -51,12 +51,12 @@ class TasksRepository @Inject constructor(
      * State is pushed with postValue throughout because the suspend callers may run off the main
      * thread.
      */
-    val locationApiState = MutableLiveData<ViewState<*>>(ViewState.init())
-    val costApiState = MutableLiveData<ViewState<*>>(ViewState.init())
+    val locationApiState = MutableLiveData<ViewState<*>>(ViewState.init<Any?>())
+    val costApiState = MutableLiveData<ViewState<*>>(ViewState.init<Any?>())
     /**
      * Returned for unknown task types, so it reads 0 rather than a real count.
      */
-    val count = MutableLiveData<Int?>(0)
+    val count = MutableLiveData<Int>(0)
     /**
      * Returned for unknown task types. This class never gives it a value, so observers receive no
      * emission.
@@ -289,7 +289,7 @@ class TasksRepository @Inject constructor(
         currDate: String,
         farmId: String,
         type: String
-    ): LiveData<Int?> {
+    ): LiveData<Int> {
         return if (type == TaskConstants.TYPE_OVERDUE) {
             taskDao.getOverDueTaskCount(currDate, farmId)
         } else if (type == TaskConstants.TYPE_UPCOMING) {

@@ -24,14 +24,14 @@ class AddNewFarmerRepository @Inject constructor(
         if (!NetworkUtils.isNetworkAvailable(BaseApp.applicationContext())) {
             state.postValue(
                 ViewState.error(
-                    error = BaseApp.applicationContext().resources.getString(R.string.no_internet_to_fetch)
+                    null, BaseApp.applicationContext().resources.getString(R.string.no_internet_to_fetch)
                 )
             )
             return
         }
         state.postValue(
             ViewState.loading(
-                msg = BaseApp.applicationContext().resources.getString(R.string.fetching_farmer_details)
+                null, BaseApp.applicationContext().resources.getString(R.string.fetching_farmer_details)
             )
         )
 

@@ -176,7 +176,7 @@ interface TaskDao {
 
 
     @Query("SELECT * FROM tasks WHERE date(dueDate)<=DATE(:currentDate) AND status LIKE 'Pending' AND farmId=:farmId Order by dueDate desc")
-    fun getOverDueTasks(currentDate: String,farmId: String): LiveData<List<Task>>
+    fun getOverDueTasks(currentDate: String?,farmId: String): LiveData<List<Task>>
 
 
     @Query("SELECT * FROM tasks WHERE date(dueDate)>DATE(:currentDate) AND status LIKE 'Pending' AND farmId=:farmId  Order by dueDate desc")
@@ -184,7 +184,7 @@ interface TaskDao {
 
 
     @Query("SELECT * FROM tasks WHERE date(dueDate)>DATE(:currentDate) AND status LIKE 'Pending' AND farmId=:farmId Order by dueDate desc")
-    fun getUpcomingTasksLive(currentDate: String,farmId: String): LiveData<List<Task>>
+    fun getUpcomingTasksLive(currentDate: String?,farmId: String): LiveData<List<Task>>
 
 
     /**
