@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Each operation reports its progress through its own LiveData, so a screen observes only the
  * state for the call it makes.
  */
-class TaskUpdateRepository @Inject constructor(private val taskUpdateRemoteDataSource: TaskUpdateRemoteDataSource) {
+open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemoteDataSource: TaskUpdateRemoteDataSource) {
 
         /**
          * Star-projected because edit results carry no payload, only a message.
