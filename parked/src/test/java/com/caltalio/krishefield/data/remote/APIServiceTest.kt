@@ -1,5 +1,6 @@
 package com.caltalio.krishefield.data.remote
 
+import android.provider.Settings
 import backend.TestBackend
 import com.caltalio.krishefield.data.ApiCalls
 import com.caltalio.krishefield.features.soilreport.data.remote.request.SoilReportRequest
@@ -22,6 +23,8 @@ class APIServiceTest {
     fun soilReportPostedOverRxShowsInTheUsersReports() {
         val app = RuntimeEnvironment.getApplication()
         val host = TestBackend.host
+        // A device has an ANDROID_ID, which the phone-uid header carries; Robolectric starts without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f1c0ffee0d1a2b4")
         Globals.reload(app)
         Globals.userId = 102
         val service = APIService.getAPIServiceInstance(app)
