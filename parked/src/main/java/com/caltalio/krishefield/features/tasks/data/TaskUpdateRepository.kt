@@ -23,12 +23,12 @@ import javax.inject.Inject
  * Each operation reports its progress through its own LiveData, so a screen observes only the
  * state for the call it makes.
  */
-class TaskUpdateRepository @Inject constructor(private val taskUpdateRemoteDataSource: TaskUpdateRemoteDataSource) {
+open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemoteDataSource: TaskUpdateRemoteDataSource) {
 
         /**
          * Star-projected because edit results carry no payload, only a message.
          */
-        val editState = MutableLiveData<ViewState<*>>(ViewState.init())
+        val editState = MutableLiveData<ViewState<*>>(ViewState.init<Any?>())
         val taskState = MutableLiveData<ViewState<TaskUpdateResponse>>(ViewState.init())
         val observationState = MutableLiveData<ViewState<TaskUpdateResponse>>(ViewState.init())
         val taskMediaState = MutableLiveData<ViewState<TaskMediaData>>(ViewState.init())
