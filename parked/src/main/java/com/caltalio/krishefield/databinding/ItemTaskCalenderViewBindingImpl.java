@@ -133,6 +133,11 @@ public class ItemTaskCalenderViewBindingImpl extends ItemTaskCalenderViewBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         int tvAgprVisibility = 0;
