@@ -273,7 +273,7 @@ public class FarmSummaryItemBindingImpl extends FarmSummaryItemBinding implement
                 // farmAnalytics
                 com.caltalio.krishefield.domain.model.FarmAnalyticsModel farmAnalytics = mFarmAnalytics;
                 // farmAnalytics.farmId
-                int farmAnalyticsFarmId = 0;
+                java.lang.String farmAnalyticsFarmId = null;
                 // listener
                 com.caltalio.krishefield.features.managefarm.ManageFarmListener listener = mListener;
                 // listener != null

@@ -116,6 +116,11 @@ public class IncludeAppShareInstructionsBindingImpl extends IncludeAppShareInstr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock. A setter that runs during this pass sets

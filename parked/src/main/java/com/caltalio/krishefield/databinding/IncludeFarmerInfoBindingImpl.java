@@ -78,6 +78,11 @@ public class IncludeFarmerInfoBindingImpl extends IncludeFarmerInfoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to apply. Clearing the flags makes hasPendingBindings return false
         // after the first pass.

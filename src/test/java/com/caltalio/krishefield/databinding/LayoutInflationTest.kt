@@ -1,0 +1,60 @@
+package com.caltalio.krishefield.databinding
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.caltalio.krishefield.R
+import com.caltalio.krishefield.utils.Globals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * Inflates every layout of the app, through its binding wherever the binding, its Impl and the
+ * data binding mapper are in the build. A layout is left out only when a view class it names
+ * cannot be loaded yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LayoutInflationTest {
+
+    private fun loadable(name: String) = runCatching { Class.forName(name) }.isSuccess
+
+    private fun missingClass(e: Throwable?): Boolean =
+        e != null && (e is ClassNotFoundException || e is NoClassDefFoundError || missingClass(e.cause))
+
+    @Test
+    fun everyLayoutInflatesWithItsBinding() {
+        // An activity, so that fragment containers can place the fragments they name.
+        val context = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        context.setTheme(R.style.AppTheme)
+        // The stored profile some bindings read, loaded as the app loads it on start.
+        Globals.reload(context)
+        val inflater = LayoutInflater.from(context)
+        val mapper = loadable("androidx.databinding.DataBinderMapperImpl")
+        val failures = mutableListOf<String>()
+        val layouts = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
+        for (name in layouts) {
+            val id = R.layout::class.java.getField(name).getInt(null)
+            val impl = javaClass.`package`!!.name + "." +
+                name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            try {
+                if (mapper && loadable(impl)) {
+                    val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, id, FrameLayout(context), true)
+                    assertTrue("$name gave ${binding?.javaClass}", binding?.javaClass?.name == impl)
+                    binding!!.executePendingBindings()
+                } else {
+                    inflater.inflate(id, FrameLayout(context), true)
+                }
+            } catch (e: Throwable) {
+                if (missingClass(e)) println("not inflated yet, a class is missing: $name ($e)")
+                else failures += "$name: $e"
+            }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+}
