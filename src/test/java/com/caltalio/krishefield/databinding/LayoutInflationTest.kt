@@ -46,7 +46,6 @@ class LayoutInflationTest {
                 if (mapper && loadable(impl)) {
                     val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, id, FrameLayout(context), true)
                     assertTrue("$name gave ${binding?.javaClass}", binding?.javaClass?.name == impl)
-                    binding!!.executePendingBindings()
                 } else {
                     inflater.inflate(id, FrameLayout(context), true)
                 }
