@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,6 +36,9 @@ public abstract class DialogAudioPlaybackSdkBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTotalTime;
 
+    @Bindable
+    protected java.lang.String mTitle;
+
     protected DialogAudioPlaybackSdkBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnShare, ImageView ivIcon, ImageView ivPlayPause, SeekBar sbAudio, TextView tvProgressTime, TextView tvTotalTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnShare = btnShare;
@@ -43,6 +47,13 @@ public abstract class DialogAudioPlaybackSdkBinding extends ViewDataBinding {
         this.sbAudio = sbAudio;
         this.tvProgressTime = tvProgressTime;
         this.tvTotalTime = tvTotalTime;
+    }
+
+    public abstract void setTitle(@Nullable java.lang.String title);
+
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
     }
 
     @NonNull

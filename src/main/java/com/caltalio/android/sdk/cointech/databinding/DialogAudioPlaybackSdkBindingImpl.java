@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltalio.android.sdk.cointech.BR;
 import com.caltalio.android.sdk.cointech.R;
 
 public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBinding  {
@@ -58,7 +59,7 @@ public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,7 +77,23 @@ public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +110,11 @@ public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String title = mTitle;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -100,7 +122,8 @@ public class DialogAudioPlaybackSdkBindingImpl extends DialogAudioPlaybackSdkBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal suspend fun fetchFirebaseData(
     isDataReceived: Ref.BooleanRef,
     database: DatabaseReference,
-    listener: DataListener?
+    listener: DataListener<Any>?
 ) {
     delay(CointechSdk.delayValue)
     // FirebaseSnapshotHandler sets this true on any callback, success or error, so with the same
@@ -37,7 +37,7 @@ internal suspend fun fetchFirebaseData(
 
 private suspend fun fetchCampaigns(
     key: String,
-    listener: DataListener?
+    listener: DataListener<Any>?
 ) {
     val url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID
     Log.d("Fetch", "API Calling$url")

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class FirebaseSnapshotHandler(
     private val isDataReceived: Ref.BooleanRef,
-    private val listener: DataListener?
+    private val listener: DataListener<Any>?
 ) : (DataSnapshot?, DatabaseError?) -> Unit {
     override fun invoke(snapshot: DataSnapshot?, error: DatabaseError?) {
         // Set before the result is checked, so even an error stops the delayed HTTP fallback.

@@ -190,9 +190,9 @@ object WhatsAppUtils {
     // Share single URL links (web page)
     fun shareLink(
         activity: Activity,
-        title: String,
-        sub_title: String,
-        url: String
+        title: String?,
+        sub_title: String?,
+        url: String?
     ) {
         if (isWhatsappInstalled(activity)) {
             val normalText = "\n$sub_title:\n$url"

@@ -289,23 +289,23 @@ open class BaseCampaignChannel() : Parcelable {
         this.delay = parcel.readInt()
         this.isTransparent = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         this.playConfetti = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-        this.scrollTime = parcel.readInt()
+        this.scrollTime = parcel.readValue(Int::class.java.classLoader) as? Int
         this.crop = parcel.readString().toString()
         this.titleKey = parcel.readString().toString()
-        this.audioShare = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == false
+        this.audioShare = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
         this.diseaseIds = parcel.readString().toString()
         this.sectionBg = parcel.readString().toString()
-        this.cta = parcel.readParcelable<Parcelable>(Cta::class.java.classLoader) as List<Cta>?
-        this.tileData = parcel.readParcelable<Parcelable>(Cta::class.java.classLoader) as List<BaseCampaignChannel>?
-        this.titleTop = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == false
-        this.titleVisibility = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == false
-        this.subTitleVisibility = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == false
-        this.viewTextVisibility = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == false
+        this.cta = parcel.readArrayList(Cta::class.java.classLoader) as List<Cta>?
+        this.tileData = parcel.readArrayList(BaseCampaignChannel::class.java.classLoader) as List<BaseCampaignChannel>?
+        this.titleTop = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
+        this.titleVisibility = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
+        this.subTitleVisibility = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
+        this.viewTextVisibility = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
         this.viewText = parcel.readString().toString()
         this.deeplink = parcel.readString().toString()
         this.referralObjectImageUrl = parcel.readString().toString()
         this.bannerSizeType = parcel.readString().toString()
-        this.handCta = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == false
+        this.handCta = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
         this.bannerRatio = parcel.readString().toString()
 
 
@@ -324,10 +324,10 @@ open class BaseCampaignChannel() : Parcelable {
         parcel.writeString(title)
         parcel.writeString(clickUrl)
         parcel.writeString(imageUrl)
-        parcel.writeValue(visible)
         parcel.writeInt(startViewCount)
         parcel.writeInt(endViewCount)
         parcel.writeString(subTitle)
+        parcel.writeValue(visible)
         parcel.writeParcelable(dlMetadata, flags)
         parcel.writeString(onClickIcon)
         parcel.writeString(offClickIcon)
@@ -337,23 +337,23 @@ open class BaseCampaignChannel() : Parcelable {
         parcel.writeValue(isTransparent)
         parcel.writeValue(playConfetti)
         parcel.writeValue(scrollTime)
-        parcel.writeValue(crop)
-        parcel.writeValue(titleKey)
+        parcel.writeString(crop)
+        parcel.writeString(titleKey)
         parcel.writeValue(audioShare)
-        parcel.writeValue(diseaseIds)
-        parcel.writeValue(sectionBg)
+        parcel.writeString(diseaseIds)
+        parcel.writeString(sectionBg)
         parcel.writeList(cta)
         parcel.writeList(tileData)
         parcel.writeValue(titleTop)
-        parcel.writeValue(viewTextVisibility)
-        parcel.writeValue(viewText)
-        parcel.writeValue(subTitleVisibility)
         parcel.writeValue(titleVisibility)
-        parcel.writeValue(deeplink)
-        parcel.writeValue(referralObjectImageUrl)
-        parcel.writeValue(bannerSizeType)
+        parcel.writeValue(subTitleVisibility)
+        parcel.writeValue(viewTextVisibility)
+        parcel.writeString(viewText)
+        parcel.writeString(deeplink)
+        parcel.writeString(referralObjectImageUrl)
+        parcel.writeString(bannerSizeType)
         parcel.writeValue(handCta)
-        parcel.writeValue(bannerRatio)
+        parcel.writeString(bannerRatio)
 
     }
 

@@ -132,7 +132,7 @@ class RewardDialogFragment : DialogFragment() {
             asset?.let { showAsset(it) }
             // Until the details response arrives, assetSize is null and minus(1) yields null, so
             // no asset index matches.
-            if (asset.index == assetSize?.minus(1)) {
+            if (asset != null && asset.index == assetSize?.minus(1)) {
                 handleDeepLinkActions(asset)
             }
         }

@@ -214,7 +214,7 @@ class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener {
             }
         }
 
-    override fun onConfirmation(allowed: Boolean, resources: Array<out String>) {
+    override fun onConfirmation(allowed: Boolean, resources: Array<String?>) {
         if (allowed) {
             isWebCameraGranted = true
             mPermissionRequest?.grant(resources)

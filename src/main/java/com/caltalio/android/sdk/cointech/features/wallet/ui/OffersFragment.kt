@@ -115,7 +115,7 @@ class OffersFragment : Fragment() {
         RewardDialogFragment.getInstance(
             it.reward_id,
             object : RewardDialogFragment.RewardDialogListener {
-                override fun onRewardDeepLinkingClicked(deeplink: String) {
+                override fun onRewardDeepLinkingClicked(deeplink: String?) {
                     super.onRewardDeepLinkingClicked(deeplink)
                     WalletActivity.walletListener?.onRewardDeepLinkingClicked(deeplink)
                 }

@@ -74,7 +74,7 @@ class SelectMultipleContactsActivity : BaseActivity(),
     lateinit var loadingProgressDialog: LoadingProgressDialogFragment
 
     private var offset = 0
-    private var userId by Delegates.notNull<Int>()
+    @get:JvmName("getReferrerUserId") private var userId by Delegates.notNull<Int>()
     private var referralId by Delegates.notNull<Int>()
     private var isDistrictAllowed = false
 

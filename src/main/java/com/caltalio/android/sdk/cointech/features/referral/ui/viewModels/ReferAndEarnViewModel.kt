@@ -39,14 +39,14 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context){
     /**
      * This can be null; every call then yields a null response and ends in the ERROR branch.
      */
-    private val referralApi = GamingApiManager.gamingApiInterface;
+    private val referralApi = GamingApiManager.getGamingApiInterface();
 
 
     // region LIVE DATA ACCESSOR
-    fun getApiStatus(): LiveData<ApiStatus> = _apiStatus
-    fun getReferralSubmitResponse(): LiveData<ReferralSubmitResponse> = _referralSubmitResponse
-    fun getReferralListResponse(): LiveData<ReferralListResponse> = _referralListResponse
-    fun getReferralFaqResponse(): LiveData<ReferralFAQResponse> = _referralFaqResponse
+    val apiStatus: LiveData<ApiStatus> get() = _apiStatus
+    val referralSubmitResponse: LiveData<ReferralSubmitResponse> get() = _referralSubmitResponse
+    val referralListResponse: LiveData<ReferralListResponse> get() = _referralListResponse
+    val referralFaqResponse: LiveData<ReferralFAQResponse> get() = _referralFaqResponse
 
     //endregion
 
@@ -154,10 +154,10 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context){
         return referralContactList
     }
 
-    fun getSubmittedReferrals():ArrayList<ReferralHistoryModel>{
+    val submittedReferrals:ArrayList<ReferralHistoryModel> get(){
         // This reads the last posted list, not a fresh fetch. It returns an empty list before any
         // successful getReferrals, or when data or referrals is null.
-        return getReferralListResponse().value?.data?.referrals?: arrayListOf()
+        return referralListResponse.value?.data?.referrals?: arrayListOf()
     }
 
 
