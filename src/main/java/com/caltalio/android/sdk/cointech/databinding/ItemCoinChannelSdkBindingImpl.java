@@ -18,9 +18,10 @@ public class ItemCoinChannelSdkBindingImpl extends ItemCoinChannelSdkBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_icon, 2);
-        sViewsWithIds.put(R.id.tv_crop_title, 3);
-        sViewsWithIds.put(R.id.tv_crop_sub_title, 4);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_crop_title, 2);
+        sViewsWithIds.put(R.id.tv_crop_sub_title, 3);
+        sViewsWithIds.put(R.id.iv_hand, 4);
     }
     // views
     @NonNull
@@ -35,14 +36,13 @@ public class ItemCoinChannelSdkBindingImpl extends ItemCoinChannelSdkBinding  {
     }
     private ItemCoinChannelSdkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivHand.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,11 +101,6 @@ public class ItemCoinChannelSdkBindingImpl extends ItemCoinChannelSdkBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        boolean showHandCTA = mShowHandCTA;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.ivHand.setVisibility(((showHandCTA) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         // batch finished
     }
