@@ -327,9 +327,9 @@ object ViewUtils {
     fun setScrollingChannel(binding: ViewBinding, scrollingItemList:List<BaseCampaignChannel>, context: Context, activity: FragmentActivity) {
         // Segregate the list into two lists based on main position
         val topList =
-            scrollingItemList.filter { it.mainPosition == "top" }.sortedBy { it.position }
+            scrollingItemList.filter { it.mainPosition == "top" }.sortedBy { it.itemPosition }
         val bottomList =
-            scrollingItemList.filter { it.mainPosition == "bottom" }.sortedBy { it.position }
+            scrollingItemList.filter { it.mainPosition == "bottom" }.sortedBy { it.itemPosition }
 
         // Only the first item with a positive scrollTime sets the delay for both banners. A null
         // scrollTime met before that item throws. With no match, including an empty list, the
