@@ -46,6 +46,10 @@ public class FirebaseDatabase {
         return database;
     }
 
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "/");
+    }
+
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, "/").child(path);
     }
