@@ -16,7 +16,7 @@ import java.io.File
 
 /**
  * Inflates every layout of the app, through its binding wherever the binding, its Impl and the
- * data binding mapper are in the build. A layout is left out only when a view class it names
+ * app's data binding mapper are in the build. A layout is left out only when a view class it names
  * cannot be loaded yet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class LayoutInflationTest {
         // The stored profile some bindings read, loaded as the app loads it on start.
         Globals.reload(context)
         val inflater = LayoutInflater.from(context)
-        val mapper = loadable("androidx.databinding.DataBinderMapperImpl")
+        val mapper = loadable("com.caltalio.krishefield.DataBinderMapperImpl")
         val failures = mutableListOf<String>()
         val layouts = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         for (name in layouts) {
