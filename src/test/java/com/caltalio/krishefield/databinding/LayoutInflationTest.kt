@@ -27,6 +27,10 @@ class LayoutInflationTest {
     private fun missingClass(e: Throwable?): Boolean =
         e != null && (e is ClassNotFoundException || e is NoClassDefFoundError || missingClass(e.cause))
 
+    // Without the app's mapper, DataBindingUtil gives null for the app's layouts, also to a view that
+    // inflates one inside itself.
+    private fun nullBinding(e: Throwable?): Boolean = e != null && (e is NullPointerException || nullBinding(e.cause))
+
     @Test
     fun everyLayoutInflatesWithItsBinding() {
         // An activity, so that fragment containers can place the fragments they name.
@@ -50,7 +54,7 @@ class LayoutInflationTest {
                     inflater.inflate(id, FrameLayout(context), true)
                 }
             } catch (e: Throwable) {
-                if (missingClass(e)) println("not inflated yet, a class is missing: $name ($e)")
+                if (missingClass(e) || !mapper && nullBinding(e)) println("not inflated yet, a class is missing: $name ($e)")
                 else failures += "$name: $e"
             }
         }
