@@ -33,7 +33,7 @@ class TaskUpdateBinding {
             // TextView as the edited marker. Views of any other type are left untouched.
             if (view is ImageView) {
                 // For AGPR logins the edit icon is always hidden, whatever the task state.
-                if (Globals.isLoginTypeAGPR()) {
+                if (Globals.isLoginTypeAGPR) {
                     view.visibility = View.GONE
                 } else {
                     if ((task.status == "Done") && task.isEdited.not() && !task.observation) {
@@ -89,12 +89,12 @@ class TaskUpdateBinding {
         ) {
             // Both dates arrive as "yyyy-MM-dd" and are shown as "dd MMM". The due date may be
             // empty, and then only the start date is used.
-            var formattedStartDate = DateTimeUtils.parseFormattedDateTime(startDate, "yyyy-MM-dd", false)
-            formattedStartDate = DateTimeUtils.getFormattedDateTime(formattedStartDate, "dd MMM", false)
+            val formattedStartDate = DateTimeUtils.getFormattedDateTime(
+                DateTimeUtils.parseFormattedDateTime(startDate, "yyyy-MM-dd", false), "dd MMM", false)
             var formattedDueDate = ""
             if (dueDate.isNotEmpty()){
-                formattedDueDate = DateTimeUtils.parseFormattedDateTime(dueDate, "yyyy-MM-dd", false)
-                formattedDueDate = DateTimeUtils.getFormattedDateTime(formattedDueDate, "dd MMM", false)
+                formattedDueDate = DateTimeUtils.getFormattedDateTime(
+                    DateTimeUtils.parseFormattedDateTime(dueDate, "yyyy-MM-dd", false), "dd MMM", false)
             }
             // With one usable date, or two equal ones, a single date goes into due_date. Two
             // different dates fill the range string due_date_two.
