@@ -3,6 +3,7 @@ package com.caltalio.krishefield.host
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -53,8 +54,13 @@ class Host {
     }
 
     init {
-        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+        // The system creates the manifest's providers with the process; Robolectric leaves that to its host.
+        info.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority.substringBefore(';'))
+        }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
     }
 
