@@ -1,7 +1,7 @@
 package com.caltalio.krishefield.host
 
 import android.content.Intent
-import backend.BackendServer
+import backend.TestBackend
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +22,7 @@ class Shell {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            if (System.getProperty("krishefield.host") == null) {
-                System.setProperty("krishefield.host", "http://127.0.0.1:" + BackendServer.start())
-            }
+            println("backend: " + TestBackend.host)
         }
     }
 
