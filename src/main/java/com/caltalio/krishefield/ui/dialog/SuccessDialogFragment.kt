@@ -1,0 +1,39 @@
+package com.caltalio.krishefield.ui.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.caltalio.krishefield.R
+import com.caltalio.krishefield.databinding.DialogSuccessBinding
+
+/**
+ * Shows a success message; its button calls onClose on the host, which must implement
+ * SuccessDialogCloseListener. Without a message it shows the general one.
+ */
+class SuccessDialogFragment(private val message: String? = null) : DialogFragment() {
+    private lateinit var binding: DialogSuccessBinding
+    private lateinit var closeListener: SuccessDialogCloseListener
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogSuccessBinding.inflate(inflater, container, false)
+        binding.message = message ?: getString(R.string.form_success)
+        binding.listener = closeListener
+        isCancelable = false
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        closeListener = context as SuccessDialogCloseListener
+    }
+
+    interface SuccessDialogCloseListener {
+        fun onClose()
+    }
+}
