@@ -20,7 +20,7 @@ import com.caltalio.android.sdk.cointech.R
 import com.caltalio.android.sdk.cointech.utils.WhatsAppUtils
 
 /**
- * Shows the link passed in the "jotFormLink" extra and returns RESULT_OK once a form submission
+ * Shows the link passed in the "jotFormLink" (or the app's "URL") extra and returns RESULT_OK once a form submission
  * starts loading.
  */
 class WebViewActivity : AppCompatActivity() {
@@ -35,7 +35,7 @@ class WebViewActivity : AppCompatActivity() {
         val intent = intent
 
         if (intent != null) {
-            link = intent.getStringExtra("jotFormLink")
+            link = intent.getStringExtra("jotFormLink") ?: intent.getStringExtra("URL")
             webView?.loadUrl(link!!)
             webView?.setWebViewClient(client)
             // Compatibility mode lets some plain-http content load inside an https page.
