@@ -7,6 +7,7 @@ import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
 import com.caltalio.android.sdk.cointech.utils.loadImage
 
 class ScrollingItemAdapter(
+    private val itemMargin: Int,
     private val channelClickListener: ((BaseCampaignChannel) -> Unit)
 ) : ListAdapter<BaseCampaignChannel, ScrollingItemAdapter.ScrollHolder>(CoinDiffCallback()) {
 
@@ -29,6 +30,7 @@ class ScrollingItemAdapter(
          * it.
          */
         val item = getCurrentList()[position]
+        (holder.binding.root.layoutParams as android.view.ViewGroup.MarginLayoutParams).setMargins(itemMargin, 0, itemMargin, 0)
         holder.binding.root.setOnClickListener {
             channelClickListener.invoke(item)
         }
