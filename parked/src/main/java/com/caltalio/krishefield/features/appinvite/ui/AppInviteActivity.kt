@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.ActivityAppInviteBinding
+import com.caltalio.krishefield.ui.BaseActivity
 import com.caltalio.krishefield.utils.Globals
 import com.caltalio.krishefield.utils.WhatsAppUtils
 import com.caltalio.krishefield.utils.YTVideoUtils
