@@ -144,7 +144,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener is installed once on a full refresh. It has no checked-change callback
             // of its own, only the inverse listener.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkPrivacy, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkPrivacyandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkPrivacy, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkPrivacyandroidCheckedAttrChanged);
         }
     }
 }

@@ -58,7 +58,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // The count is incremented on every onCreate, including when the activity is recreated.
         CointechSdk.getSdkPreferenceUtil().incrementCampaignCount()
         // Logged-in users on app versions older than 79 are logged out and their data cleared
-        if (Globals.userLoggedIn && Globals.getAppVersionCode() < 79) {
+        if (Globals.userLoggedIn && Globals.appVersionCode < 79) {
             deleteAppData()
         } else {
             checkForAppUpdate()

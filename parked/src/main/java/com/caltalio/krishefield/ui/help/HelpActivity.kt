@@ -14,6 +14,8 @@ import com.caltalio.krishefield.ui.dialog.YoutubeDialog
 import com.caltalio.krishefield.ui.home.helper.HomeTile
 import com.caltalio.krishefield.ui.home.helper.HomeTileTypeBuilder
 import com.caltalio.krishefield.utils.ViewUtils
+import com.caltalio.krishefield.utils.ViewUtils.visible
+import com.caltalio.krishefield.utils.ViewUtils.gone
 import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,11 +67,11 @@ class HelpActivity : Hilt_HelpActivity() {
         // The request starts before observing. LiveData hands a new observer its latest value, so
         // a result posted in between still arrives.
         viewModel.getHelpTiles(resources)
-        viewModel.getHelpTilesState().observe(this) {
+        viewModel.helpTilesState.observe(this) {
             when (it.status) {
                 ViewState.NetworkStatus.SUCCESS -> {
                     binding.pbMain.hide()
-                    ViewUtils.visible(binding.rvHelp)
+                    binding.rvHelp.visible()
                     var headerTile = HomeTileTypeBuilder().getHeaderTile(getString(R.string.click_to_know_more))
                     // The header goes in at index 0 so it is the first row. The list held in the
                     // state is changed in place before it is submitted.
@@ -80,14 +82,14 @@ class HelpActivity : Hilt_HelpActivity() {
                 // bar.
                 ViewState.NetworkStatus.LOADING -> {
                     binding.pbMain.show()
-                    ViewUtils.gone(binding.rvHelp)
+                    binding.rvHelp.gone()
                 }
                 // On error the list and progress bar are both hidden, leaving only the message.
                 ViewState.NetworkStatus.ERROR -> {
                     binding.pbMain.hide()
-                    ViewUtils.gone(binding.rvHelp)
+                    binding.rvHelp.gone()
                     binding.tvError.text = it.message
-                    ViewUtils.visible(binding.tvError)
+                    binding.tvError.visible()
                 }
             }
         }

@@ -32,6 +32,8 @@ import com.caltalio.krishefield.ui.leads.LeadsActivity
 import com.caltalio.krishefield.ui.reports.ReportsActivity
 import com.caltalio.krishefield.utils.Globals
 import com.caltalio.krishefield.utils.ViewUtils
+import com.caltalio.krishefield.utils.ViewUtils.invisible
+import com.caltalio.krishefield.utils.ViewUtils.gone
 import com.caltalio.krishefield.utils.WordUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -64,7 +66,7 @@ class HomeActivity : BaseNewActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         // Must run before getFirebaseDb, because the API fallback builds its URL from
         // CointechSdk.getUserID().
-        CointechSdk.setUserID(Globals.getUserId().toString())
+        CointechSdk.setUserID(Globals.userId.toString())
         setToolbar(binding.layoutToolbarMain, getString(R.string.title_home_screen))
         checkForUpdates()
         // Creates the adapters that the observers registered in setObservers write into. Those
@@ -108,7 +110,7 @@ class HomeActivity : BaseNewActivity() {
                 } else {
                     // The top list is removed from the layout when empty. The bottom one below is
                     // made invisible instead, so it keeps its space.
-                    ViewUtils.gone(binding.rvCampaign)
+                    binding.rvCampaign.gone()
                 }
             }
         }
@@ -118,7 +120,7 @@ class HomeActivity : BaseNewActivity() {
                     val filteredList = it.filter { coinChannel -> coinChannel.screen == "home" }
                     bottomAdapter.addList(filteredList)
                 } else {
-                    ViewUtils.invisible(binding.rvCampaignBottom)
+                    binding.rvCampaignBottom.invisible()
                 }
             }
         }
@@ -134,7 +136,7 @@ class HomeActivity : BaseNewActivity() {
 
     private fun getFirebaseDb() {
         val listener = liveCampaignsListener
-        val userId = Globals.getUserId().toString()
+        val userId = Globals.userId.toString()
         // Throws a NullPointerException here if CointechSdk.baseDb is null. This runs in onCreate,
         // before the fallback timer starts.
         val database = CointechSdk.baseDb?.child("live_tabs")?.child(userId)!!
@@ -276,16 +278,16 @@ class HomeActivity : BaseNewActivity() {
             adapter = homeTilesAdapter
             setLayoutManager(layoutManager)
         }
-        if (Globals.getRole() == "HUB") {
+        if (Globals.role == "HUB") {
             loginType = LoginType.TYPE_HUB
         }
         // Checked after the HUB role, so an AGPR login overrides TYPE_HUB.
-        if (Globals.isLoginTypeAGPR()) {
+        if (Globals.isLoginTypeAGPR) {
             loginType = LoginType.TYPE_AGPR
         }
         homeTilesAdapter.submitList(LoginTypeFactory(resources).getTilesList(loginType, "").toMutableList())
 
-        binding.tvHeading.text = Globals.getCenter() + " " + getString(R.string.rendavex_e_center)
+        binding.tvHeading.text = Globals.center + " " + getString(R.string.rendavex_e_center)
     }
 
     override fun onResume() {

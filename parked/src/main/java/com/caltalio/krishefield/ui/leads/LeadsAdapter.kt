@@ -9,6 +9,8 @@ import com.caltalio.krishefield.ui.leads.helper.LeadsTile
 import com.caltalio.krishefield.ui.leads.helper.LeadsTileBase
 import com.caltalio.krishefield.utils.LeadsTileDiffUtil
 import com.caltalio.krishefield.utils.ViewUtils
+import com.caltalio.krishefield.utils.ViewUtils.visible
+import com.caltalio.krishefield.utils.ViewUtils.gone
 
 class LeadsAdapter(val onClick: (LeadsTile) -> Unit) :
     ListAdapter<LeadsTile, LeadsAdapter.LeadsViewHolder>(LeadsTileDiffUtil()) {
@@ -29,11 +31,11 @@ class LeadsAdapter(val onClick: (LeadsTile) -> Unit) :
             // first unless the login is AGPR. Both branches set both views because recycled
             // holders keep their old visibility.
             if (position == 0 && tile.key == LeadsTileBase.LeadsType.TYPE_RENDAVEX_PARTNERS) {
-                ViewUtils.visible(ivArrow)
-                ViewUtils.gone(ivAdd)
+                ivArrow.visible()
+                ivAdd.gone()
             } else {
-                ViewUtils.gone(ivArrow)
-                ViewUtils.visible(ivAdd)
+                ivArrow.gone()
+                ivAdd.visible()
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.Objects
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var binding: ActivityLoginBinding
     private var progressSnackbar: Snackbar? = null

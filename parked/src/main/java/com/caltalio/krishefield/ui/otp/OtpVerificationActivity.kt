@@ -294,6 +294,7 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity() {
                     showLoadingProgressbar(msg)
                 }
             }
+            else -> {}
         }
     })
 

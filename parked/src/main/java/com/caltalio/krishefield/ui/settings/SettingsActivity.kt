@@ -117,7 +117,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
                 }
             }
         })
-        viewModel.getLangState().observe(this, Observer { result ->
+        viewModel.langState.observe(this, Observer { result ->
             when (result.status) {
                 ViewState.NetworkStatus.INIT -> {
                     ViewUtils.hideKeyboard(rootLayout)
@@ -222,7 +222,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
 
             langauage.value = defaultVal
             // On a failed language switch, restore the previously saved language
-            activity.viewModel.getGetLanguageLoginFailState().observe(
+            activity.viewModel.getLanguageLoginFailState.observe(
                 requireActivity() as LifecycleOwner, {
                     if (it) {
                         langauage.value = defaultVal

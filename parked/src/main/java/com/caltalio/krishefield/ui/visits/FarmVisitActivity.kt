@@ -47,7 +47,7 @@ import java.util.Objects
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FarmVisitActivity : AppCompatActivity(), FarmVisitListener, AddFarmerListener, ImageRemoveListener,
+class FarmVisitActivity : Hilt_FarmVisitActivity(), FarmVisitListener, AddFarmerListener, ImageRemoveListener,
     SuccessDialogFragment.SuccessDialogCloseListener, DatePickerDialog.OnDateSetListener {
 
     private lateinit var binding: ActivityFarmVisitBinding
@@ -119,15 +119,15 @@ class FarmVisitActivity : AppCompatActivity(), FarmVisitListener, AddFarmerListe
             binding.iacSubSource.setText(farmerName.farmName, false)
         }
 
-        viewModel.farmerList.observe(this, { farmerList ->
+        viewModel.getFarmerList().observe(this, { farmerList ->
             updateChipGroup(binding.llFarmerChip, farmerList)
         })
-        viewModel.imgPath.observe(this, { imgList ->
+        viewModel.getImgPath().observe(this, { imgList ->
             if (imgList.isNotEmpty())
                 adapter.setImageData(imgList)
         })
 
-        viewModel.currentState.observe(this, {
+        viewModel.getCurrentState().observe(this, {
             // Hiding first means any new state clears the previous progress snackbar. On LOADING
             // the reference is replaced by a fresh one.
             ViewUtils.hideLoading(progressSnackbar)
@@ -156,7 +156,7 @@ class FarmVisitActivity : AppCompatActivity(), FarmVisitListener, AddFarmerListe
             }
         })
 
-        viewModel.currentSelectedSource.observe(this, {
+        viewModel.getCurrentSelectedSource().observe(this, {
             // Only a source whose text contains "Takneek" fills the sub-source list, using farms
             // for "T".
             if (it.contains("Takneek")) {
@@ -311,8 +311,8 @@ class FarmVisitActivity : AppCompatActivity(), FarmVisitListener, AddFarmerListe
         }
     }
 
-    override fun onSubmitFarmer(info: FarmerInfo) {
-        viewModel.addFarmerDetails(info)
+    override fun onSubmitFarmer(info: FarmerInfo?) {
+        info?.let { viewModel.addFarmerDetails(it) }
     }
 
     override fun onImageRemoveListener(position: Int) {

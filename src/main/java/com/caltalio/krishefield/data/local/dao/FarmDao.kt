@@ -215,6 +215,6 @@ interface FarmDao {
     fun getDistinctSeasons():LiveData<List<String>>
 
     @Query("Select distinct(plot_code) from farm where plot_code!='null' and plot_code!='' and plot_code is not null union select distinct(plot_code) from lang_farm where plot_code!='null' and plot_code!='' and plot_code is not null order by plot_code desc")
-    fun getAllPlotCodes():LiveData<List<String>?>
+    fun getAllPlotCodes():LiveData<List<String>>
 
 }

@@ -14,7 +14,7 @@ interface LocationDao {
     fun insert(locationLists: List<Locations>)
 
     @Query("Select * from locations")
-    fun getLocations(): LiveData<List<Locations>?>
+    fun getLocations(): LiveData<List<Locations>>
 
     /**
      * clusterId is compared with the plot code. If several rows match, only the first is emitted.

@@ -17,13 +17,13 @@ interface PartnerDetailsDao {
      * Returns the newest ten by end_time. A null userId matches nothing.
      */
     @Query("Select * from partner_details where user_id = :userId Order by end_time desc limit 10")
-    fun showRecent(userId: Int?): LiveData<List<PartnerDetails>?>
+    fun showRecent(userId: Int?): LiveData<List<PartnerDetails>>
 
     /**
      * Same ordering as showRecent, but with no row limit.
      */
     @Query("Select * from partner_details where user_id = :userId Order by end_time desc")
-    fun showAll(userId: Int?): LiveData<List<PartnerDetails>?>
+    fun showAll(userId: Int?): LiveData<List<PartnerDetails>>
 
     @Query("DELETE FROM partner_details")
     fun nukeTable()

@@ -17,7 +17,7 @@ interface VisitsStatsDao {
      * Newest date first, filtered to one user.
      */
     @Query("Select * from visit_stats where user_id = :userId order by date desc")
-    fun getPastVisits(userId: Int): LiveData<List<VisitsStats>?>
+    fun getPastVisits(userId: Int): LiveData<List<VisitsStats>>
 
     /**
      * Counts rows of every user, unlike getPastVisits, which filters by user_id.

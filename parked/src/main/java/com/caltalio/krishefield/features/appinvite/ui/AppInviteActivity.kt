@@ -14,7 +14,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppInviteActivity : BaseActivity() {
+class AppInviteActivity : Hilt_AppInviteActivity() {
     private lateinit var binding: ActivityAppInviteBinding
     private lateinit var viewModel: AppInviteViewModel
 
@@ -60,7 +60,7 @@ class AppInviteActivity : BaseActivity() {
                 super.onReady(youTubePlayer)
                 val videoId = YTVideoUtils.getVideoId(Globals.appInviteMedia)
                 // cueVideo loads the video at 0 seconds without starting playback.
-                youTubePlayer.cueVideo(videoId, 0f)
+                youTubePlayer.cueVideo(videoId!!, 0f)
             }
         })
     }

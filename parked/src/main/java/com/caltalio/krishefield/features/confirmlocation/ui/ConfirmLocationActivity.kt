@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * posted.
  */
 @AndroidEntryPoint
-class ConfirmLocationActivity : AppCompatActivity(), View.OnClickListener,
+class ConfirmLocationActivity : Hilt_ConfirmLocationActivity(), View.OnClickListener,
     SuccessDialogFragment.SuccessDialogCloseListener {
 
     private lateinit var binding: ActivityConfirmLocationBinding
@@ -56,9 +56,9 @@ class ConfirmLocationActivity : AppCompatActivity(), View.OnClickListener,
      */
     private val locationClickListener: (Boolean) -> Unit = {
         if (it) {
-            farmLocationUpdate.userId = Globals.getUserId()
+            farmLocationUpdate.userId = Globals.userId
             farmLocationUpdate.locationName = locationSelected
-            when (viewModel.locationType) {
+            when (viewModel.getLocationType()) {
                 "FaaS Centre" -> {
                     farmLocationUpdate.category = "Faas"
                     viewModel.postLocationUpdateToBackend(farmLocationUpdate, null)
@@ -78,7 +78,7 @@ class ConfirmLocationActivity : AppCompatActivity(), View.OnClickListener,
                 else -> {
                     // The three labels must stay identical to the location_entries strings matched
                     // when a type is picked.
-                    throw IllegalStateException("Unexpected value: ${viewModel.locationType}")
+                    throw IllegalStateException("Unexpected value: ${viewModel.getLocationType()}")
                 }
             }
         }
@@ -149,7 +149,7 @@ class ConfirmLocationActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun observeChange() {
-        viewModel.farmRowCount.observe(this) { rowCount ->
+        viewModel.getFarmRowCount().observe(this) { rowCount ->
             if (rowCount == 0) {
                 // Removal matches by text, so "Farm" must equal the array entry exactly. The
                 // option is never added back if the count later rises.
@@ -207,7 +207,7 @@ class ConfirmLocationActivity : AppCompatActivity(), View.OnClickListener,
             Analytics.logEvent("gps_type_select", param)
             when (text) {
                 "FaaS Centre" -> {
-                    viewModel.locationType = "FaaS Centre"
+                    viewModel.setLocationType("FaaS Centre")
                     ViewUtils.goneViews(binding.tilOtherLocation, binding.clFarm)
                     // Preselects the first centre, so faas_entries must not be empty.
                     binding.acFaasLocation.setText(faasData[0], false)
@@ -216,13 +216,13 @@ class ConfirmLocationActivity : AppCompatActivity(), View.OnClickListener,
 
                 "Farm" -> {
                     populateFarmDropDown()
-                    viewModel.locationType = "Farm"
+                    viewModel.setLocationType("Farm")
                     ViewUtils.goneViews(binding.tilOtherLocation, binding.tilFassLocation)
                     ViewUtils.showViews(binding.clFarm)
                 }
 
                 "Others" -> {
-                    viewModel.locationType = "Others"
+                    viewModel.setLocationType("Others")
                     ViewUtils.goneViews(binding.tilFassLocation, binding.clFarm)
                     ViewUtils.showViews(binding.tilOtherLocation)
                 }
@@ -313,7 +313,7 @@ class ConfirmLocationActivity : AppCompatActivity(), View.OnClickListener,
             // never reused.
             locationSelected = ""
             // Throws if no recognised type has been picked from the dropdown yet.
-            when (val type = viewModel.locationType) {
+            when (val type = viewModel.getLocationType()) {
                 "FaaS Centre" -> fassCenterValidation()
                 "Farm" -> farmValidation()
                 "Others" -> otherLocationValidation()

@@ -207,7 +207,7 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
                     val providerName = binding.providerName.text.toString()
 
                     val logVisitDataRequest = LogVisitDataRequest(
-                        imagePath = path,
+                        image = path,
                         latitude, longitude, locationDescString,
                         selectedType, takneek, providerName
                     )

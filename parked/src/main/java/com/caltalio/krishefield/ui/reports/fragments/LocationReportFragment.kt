@@ -22,7 +22,7 @@ import com.caltalio.krishefield.utils.WhatsAppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationReportFragment : Fragment() {
+class LocationReportFragment : Hilt_LocationReportFragment() {
 
     private val viewModel: SoilAndLocationsViewModel by viewModels()
     private lateinit var locationAdapter: AddLocationReportAdapter
@@ -87,7 +87,7 @@ class LocationReportFragment : Fragment() {
 
     private fun observeChanges(){
 
-        viewModel.farmCount.observe(viewLifecycleOwner) {
+        viewModel.getFarmCount().observe(viewLifecycleOwner) {
             // Null counts are skipped, so the previous total stays bound.
             if (it != null) binding.totalFarms = it
         }
@@ -133,9 +133,9 @@ class LocationReportFragment : Fragment() {
 
     private fun setUpLocationRecyclerView() {
         locationAdapter =
-            AddLocationReportAdapter(onShareClicked = locationShareClickListener)
+            AddLocationReportAdapter(locationShareClickListener = locationShareClickListener)
         binding.rvAddLocationReports.adapter = locationAdapter
-        viewModel.dataForTabTwo.observe(viewLifecycleOwner) {
+        viewModel.getDataForTabTwo().observe(viewLifecycleOwner) {
             binding.tvCount.text = getString(R.string.final_stats_count, it.size)
             // On an empty list only the count changes; the adapter keeps whatever it last showed.
             if (it.isNotEmpty()) {
@@ -148,7 +148,7 @@ class LocationReportFragment : Fragment() {
                     item.timestamp =
                         DateTimeUtils.getPrintableDateFromMillis(item.timestamp.toLong() * 1000, Constants.DATEFORMAT_SHORT_MONTHS_TWO_LINES)
                 }
-                locationAdapter.differ.submitList(it)
+                locationAdapter.getDiffer().submitList(it)
             }
         }
     }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SoilReportFragment : Fragment() {
+class SoilReportFragment : Hilt_SoilReportFragment() {
 
     private lateinit var binding: FragmentSoilReportBinding
 
@@ -69,7 +69,7 @@ class SoilReportFragment : Fragment() {
     }
 
     private fun observeChanges() {
-        viewModel.farmCount.observe(viewLifecycleOwner) { count ->
+        viewModel.getFarmCount().observe(viewLifecycleOwner) { count ->
             count?.let { binding.setTotalFarms(it) }
         }
 
@@ -105,7 +105,7 @@ class SoilReportFragment : Fragment() {
         soilAdapter = AddSoilReportsAdapter(soilReportShareClickListener)
         binding.rvAddSoilReports.adapter = soilAdapter
 
-        viewModel.dataForTabOne.observe(viewLifecycleOwner) {
+        viewModel.getDataForTabOne().observe(viewLifecycleOwner) {
             binding.tvCount.text = getString(R.string.final_stats_count, it.size)
             // An empty list still sets the count to 0, but nothing is submitted, so the new
             // adapter stays empty.
@@ -118,7 +118,7 @@ class SoilReportFragment : Fragment() {
                         Constants.DATEFORMAT_SHORT_MONTHS_TWO_LINES
                     )
                 }
-                soilAdapter.differ.submitList(it)
+                soilAdapter.getDiffer().submitList(it)
             }
         }
     }

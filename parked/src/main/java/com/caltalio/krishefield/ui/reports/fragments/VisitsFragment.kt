@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A simple [Fragment] subclass.
  */
 @AndroidEntryPoint
-class VisitsFragment : Fragment() {
+class VisitsFragment : Hilt_VisitsFragment() {
     private var page = 1
     private lateinit var binding: FragmentVisitsBinding
     private lateinit var viewModel: VisitsViewModel
@@ -69,7 +69,7 @@ class VisitsFragment : Fragment() {
     }
 
     private fun observeChanges() {
-        viewModel.visitCount.observe(viewLifecycleOwner) {
+        viewModel.getVisitCount().observe(viewLifecycleOwner) {
             // A null count is ignored, so the last total stays on screen.
             if (it != null) {
                 binding.totalVisits = it
@@ -103,13 +103,14 @@ class VisitsFragment : Fragment() {
                     oldVisitRecyclerview()
 
                 }
+                else -> {}
             }
         })
     }
 
     private fun oldVisitRecyclerview() {
         oldVisitAdapter = DataHistoryVisitAdapter(requireContext())
-        viewModel.dataForTabTwo.observe(viewLifecycleOwner) {
+        viewModel.getDataForTabTwo().observe(viewLifecycleOwner) {
             // The count updates even for an empty list, but the adapter and list are only shown
             // when there are items.
             binding.tvCount.text = getString(R.string.final_stats_count, it.size)

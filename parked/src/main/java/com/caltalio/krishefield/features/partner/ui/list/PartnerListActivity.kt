@@ -15,7 +15,7 @@ import com.caltalio.krishefield.ui.adapter.PartnerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PartnerListActivity : AppCompatActivity(), PartnerProfileInterface {
+class PartnerListActivity : Hilt_PartnerListActivity(), PartnerProfileInterface {
     private lateinit var binding : ActivityPartnerListBinding
     private lateinit var partnerAdapter: PartnerAdapter
     private val viewModel : PartnerListViewModel by viewModels()
@@ -44,7 +44,7 @@ class PartnerListActivity : AppCompatActivity(), PartnerProfileInterface {
 
     private fun observeChanges() {
         // A non-empty list shows the recycler; an empty one shows the empty text instead.
-        viewModel.allLocalData.observe(this){
+        viewModel.getAllLocalData().observe(this){
             if(it.isNotEmpty()){
                 binding.rvPartnerList.visibility = View.VISIBLE
                 binding.tvEmpty.visibility = View.GONE

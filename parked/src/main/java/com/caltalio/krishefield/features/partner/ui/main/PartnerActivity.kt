@@ -89,6 +89,7 @@ class PartnerActivity : Hilt_PartnerActivity(), PartnerProfileInterface {
                     ViewUtils.showSnackbar(binding.root, it.message, false)
                 }
                 ViewState.NetworkStatus.SUCCESS -> dialog.dismiss()
+                else -> {}
             }
         }
         viewModel.getAllLocalData().observe(this)

@@ -64,7 +64,7 @@ class AddNewFarmerActivity : Hilt_AddNewFarmerActivity() {
 
     private fun setUpUI() {
         // Capitalize first letter of center name
-        val centerName = UtilityFunctions.capitalizeFirstLetter(viewModel.currentCenter)
+        val centerName = UtilityFunctions.capitalizeFirstLetter(viewModel.getCurrentCenter())
         // The center name is capitalized once, before any other setup.
         viewModel.updateCurrentCenter(centerName)
         // Both flags start as false so the !! reads in validateFarmerAndProceed never see null,
@@ -88,7 +88,7 @@ class AddNewFarmerActivity : Hilt_AddNewFarmerActivity() {
             // The crop list is rebuilt from the adapter on every submit, so crops deselected since
             // an earlier failed attempt are not carried over.
             selectedCrops.clear()
-            selectedCrops.addAll(newFarmerCropAdapter.getSelectedCrops())
+            selectedCrops.addAll(newFarmerCropAdapter.selectedCrops)
             validateFarmerAndProceed()
         }
         observeDataChanges()
@@ -287,14 +287,14 @@ class AddNewFarmerActivity : Hilt_AddNewFarmerActivity() {
     }
 
     private fun observeDataChanges() {
-        viewModel.tehsil_2.observe(this) { tehsilList ->
+        viewModel.getTehsil().observe(this) { tehsilList ->
             if (!tehsilList.isNullOrEmpty()) {
                 talukaAdapter.clear()
                 talukaAdapter.addAll(tehsilList)
             }
         }
 
-        viewModel.villages.observe(this) { villageList ->
+        viewModel.getVillages().observe(this) { villageList ->
             if (!villageList.isNullOrEmpty()) {
                 villageAdapter.clear()
                 villageAdapter.addAll(villageList)

@@ -2,7 +2,7 @@ package com.caltalio.krishefield.ui.visits.addnewfarmer.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.caltalio.krishefield.data.local.dao.FarmCenterDao
@@ -45,11 +45,11 @@ class AddNewFarmerViewModel @Inject constructor(
      * Each call builds a new switchMap, so call once and keep the result. It emits only after
      * tehsil gets a value and re-queries on every change.
      */
-    fun getVillages(): LiveData<List<String>> = Transformations.switchMap(tehsil) { selected ->
+    fun getVillages(): LiveData<List<String>> = tehsil.switchMap { selected ->
         farmCenterdao.getVillageForTehsil(selected)
     }
 
-    fun getTehsil(): LiveData<List<String>> = Transformations.switchMap(center) { selected ->
+    fun getTehsil(): LiveData<List<String>> = center.switchMap { selected ->
         farmCenterdao.getTehsilsForCenter(selected)
     }
 

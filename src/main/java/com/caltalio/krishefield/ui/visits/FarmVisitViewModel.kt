@@ -117,9 +117,9 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
     fun addDummyImage() {
         val dummyItem =
             ImageItemModel(
-                imgPath = "dummy",
-                imgTag = "",
-                imgEngTag = ""
+                "dummy",
+                "",
+                ""
             )
         dummyItem.setForAdding(true)
         imageDescription.add(0,"dummy description")
@@ -187,8 +187,8 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
             if(farmerInfo.value != null && farmerInfo.value?.size == 0){
                 state.postValue(
                     ViewState.error(
-                        loading = null,
-                        errorMessage = getApplication<Application>().resources.getString(
+                        null,
+                        getApplication<Application>().resources.getString(
                             R.string.validate_farmer_info
                         )
                     )
@@ -198,8 +198,8 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
             else if(UtilityFunctions.isBlank(visitSubSource.value)){
                 state.postValue(
                     ViewState.error(
-                        loading = null,
-                        errorMessage = getApplication<Application>().resources.getString(
+                        null,
+                        getApplication<Application>().resources.getString(
                             R.string.validate_sub_source
                         )
                     )
@@ -213,8 +213,8 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
             if(farmerInfo.value != null && farmerInfo.value?.size == 0){
                 state.postValue(
                     ViewState.error(
-                        loading = null,
-                        errorMessage = getApplication<Application>().resources.getString(
+                        null,
+                        getApplication<Application>().resources.getString(
                             R.string.validate_farmer_info
                         )
                     )
@@ -224,8 +224,8 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
             else if(UtilityFunctions.isBlank(visitSubSource.value)){
                 state.postValue(
                     ViewState.error(
-                        loading = null,
-                        errorMessage = getApplication<Application>().resources.getString(
+                        null,
+                        getApplication<Application>().resources.getString(
                             R.string.validate_sub_source
                         )
                     )
@@ -235,8 +235,8 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
             else if(UtilityFunctions.isBlank(visitDate.value)){
                 state.postValue(
                     ViewState.error(
-                        loading = null,
-                        errorMessage = getApplication<Application>().resources.getString(
+                        null,
+                        getApplication<Application>().resources.getString(
                             R.string.validate_visit_date
                         )
                     )
@@ -250,15 +250,15 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
     private fun uploadImages(images: List<ImageItemModel>, userId: Long) {
         // Set directly rather than posted, because this runs on the main thread.
         state.value = ViewState.loading(
-            loading = null,
-            loadingMessage = getApplication<Application>().getString(R.string.saving_images)
+            null,
+            getApplication<Application>().getString(R.string.saving_images)
         )
         // Kept in disposable so onCleared stops an upload still in flight.
         disposable.add(
             ImageUploadUtil.uploadImageFile(
-                applicationContext =  getApplication<Application>(),
-                images = images,
-                basePath =  userId.toString()+ "/Visit/"
+                context =  getApplication<Application>(),
+                path = images,
+                remotePath =  userId.toString()+ "/Visit/"
             ).doOnSuccess {
                 Timber.d("response is ${it?.size} images is ${images.size}")
                 // Every image must come back uploaded. A count mismatch or null result posts the
@@ -280,8 +280,8 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
                 } else {
                     state.postValue(
                         ViewState.error(
-                            loading = null,
-                            errorMessage = getApplication<Application>().resources.getString(
+                            null,
+                            getApplication<Application>().resources.getString(
                                 R.string.api_throw_error
                             )
                         )
@@ -296,8 +296,8 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
                     // Errors from the upload chain arrive here on the main thread, so value is set
                     // directly.
                     state.value = ViewState.error(
-                        loading = null,
-                        errorMessage = getApplication<Application>().resources.getString(
+                        null,
+                        getApplication<Application>().resources.getString(
                             R.string.api_throw_error
                         )
                     )

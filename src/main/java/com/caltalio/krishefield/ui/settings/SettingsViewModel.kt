@@ -125,8 +125,8 @@ constructor(
                                         // may run off the main thread.
                                         state.postValue(
                                             ViewState.success(
-                                                data = null,
-                                                message = application.getString(R.string.logout_complete)
+                                                null,
+                                                application.getString(R.string.logout_complete)
                                             )
                                         )
                                         sessionLogger.logSession(null,"rendavex_logout","")
@@ -135,18 +135,18 @@ constructor(
                             } else {
                                 // setValue is allowed here because results are observed on the
                                 // main thread.
-                                state.setValue(ViewState.error(data = null, message = response.message))
+                                state.setValue(ViewState.error(null, response.message))
                             }
                         },
                         { throwable ->
                             if (throwable is ANError) {
                                 val message = UtilityFunctions.onError(throwable)
-                                state.setValue(ViewState.error(data = null, message = message))
+                                state.setValue(ViewState.error(null, message))
                             } else {
                                 state.setValue(
                                     ViewState.error(
-                                        data = null,
-                                        message = throwable.localizedMessage
+                                        null,
+                                        throwable.localizedMessage
                                     )
                                 )
                             }
@@ -195,8 +195,8 @@ constructor(
         if (farmIDs.isEmpty()) {
             loginTaskFetchState.postValue(
                 ViewState.success(
-                    data = 100,
-                    message = application.getString(R.string.sync_complete)
+                    100,
+                    application.getString(R.string.sync_complete)
                 )
             )
         } else {
@@ -221,8 +221,8 @@ constructor(
                 }.invokeOnCompletion {
                     loginTaskFetchState.postValue(
                         ViewState.success(
-                            data = 100,
-                            message = application.getString(R.string.sync_complete)
+                            100,
+                            application.getString(R.string.sync_complete)
                         )
                     )
                 }
@@ -282,8 +282,8 @@ constructor(
                     languageFailState.postValue(true)
                     loginTaskFetchState.postValue(
                         ViewState.error(
-                            data = null,
-                            message = application.getString(
+                            null,
+                            application.getString(
                                 R.string.api_throw_error
                             )
                         )

@@ -12,7 +12,7 @@ class LeadsListBuilder(val resources: Resources) {
 
         // AGPR logins get no partners tile. The list therefore has two or three tiles, with
         // partners first when it is present.
-        if (!Globals.isLoginTypeAGPR())
+        if (!Globals.isLoginTypeAGPR)
             list.add(leadsTileBuilder.getRendavexPartners())
         list.addAll(arrayOf(leadsTileBuilder.getFDWTractorLeads(),
             leadsTileBuilder.getFDWImplementLeads()))

@@ -2,7 +2,7 @@ package com.caltalio.krishefield.features.confirmlocation.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -37,7 +37,7 @@ class ConfirmLocationViewModel @Inject constructor(private val confirmLocationRe
                 confirmLocationRepository.postLocationUpdateToBackend(request,farmId)
             else {
                 // No network: store the request locally so it can be synced later
-                val offlineRequestBody = OfflineRequestBody(apiUrl = "/app/location/", apiBaseUrl = "/app/location/", postLocationRequest = request,farmId = farmId.orEmpty())
+                val offlineRequestBody = OfflineRequestBody(targetEndpoint = "/app/location/", targetUrl = "/app/location/", data = request,farmName = farmId.orEmpty())
                 confirmLocationRepository.postLocationToDB(offlineRequestBody)
             }
         }
@@ -73,7 +73,7 @@ class ConfirmLocationViewModel @Inject constructor(private val confirmLocationRe
         farmId.value = id
     }
 
-    fun getFarmRowCount(): LiveData<Int?> {
+    fun getFarmRowCount(): LiveData<Int> {
         return farmDao.getCount()
     }
 
@@ -84,32 +84,32 @@ class ConfirmLocationViewModel @Inject constructor(private val confirmLocationRe
     fun getSelectedFarmerName(): LiveData<List<String>> {
         // Each call builds a new switchMap. Observe one returned instance; it re-queries whenever
         // setFarmName changes the farm name, which is passed as the plot code.
-        return Transformations.switchMap(farmName) { plotcode ->
+        return farmName.switchMap { plotcode ->
             farmDao.getSelectedFarmerName(plotcode)
         }
     }
 
     fun getSelectedFarmId(): LiveData<List<String>> {
-        return Transformations.switchMap(farmName) { plotcode ->
+        return farmName.switchMap { plotcode ->
             farmDao.getSelectedFarmId(plotcode)
         }
     }
     fun getSelectedCrop():LiveData<List<String>>{
         // This re-queries only when the farmer name changes. It reads the farm name as it stands
         // at that moment, so call setFarmName before setFarmerName.
-        return Transformations.switchMap(farmerName) { farmer ->
-            farmDao.getSelectedCrop(farmName.value,farmer)
+        return farmerName.switchMap { farmer ->
+            farmDao.getSelectedCrop(farmName.value!!,farmer)
         }
     }
 
     fun getSelectedRegion():LiveData<String>{
-        return Transformations.switchMap(farmName) { name->
+        return farmName.switchMap { name->
             farmDao.getRegionForFarmName(name)
         }
     }
 
     fun getSelectedVillage():LiveData<String>{
-        return Transformations.switchMap(farmName) { name->
+        return farmName.switchMap { name->
             farmDao.getVillageForFarmName(name)
         }
     }

@@ -38,15 +38,15 @@ class SplashViewModel @Inject constructor(
     private val apiService = APIService.getAPIServiceInstance(application)
 
     private val state = MutableLiveData<ViewState<Int>>()
-    private val _farmIdState = MutableLiveData<List<String?>>()
+    private val _farmIdState = MutableLiveData<List<String>>()
 
     private val sessionLogger = SessionLoggerUtil(application)
-    val farmIdState: LiveData<List<String?>> get() = _farmIdState
+    val farmIdState: LiveData<List<String>> get() = _farmIdState
     val getLoadingState: LiveData<ViewState<Int>> get() = state
 
     fun getAllFarmIds() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Runs off the main thread, hence postValue; entries in the list may be null.
+            // Runs off the main thread, hence postValue.
             val farmIds = farmDao.allFarmIds()
             _farmIdState.postValue(farmIds)
         }
@@ -76,7 +76,7 @@ class SplashViewModel @Inject constructor(
                                     state.postValue(
                                         ViewState.success(
                                             null,
-                                            getApplication<Application?>().getString(R.string.logout_complete)
+                                            getApplication<Application>().getString(R.string.logout_complete)
                                         )
                                     )
                                 }
@@ -92,7 +92,7 @@ class SplashViewModel @Inject constructor(
                             val error = UtilityFunctions.onError(throwable);
                             state.postValue(ViewState.error(null,error))
                         }else{
-                            state.postValue(ViewState.error(null, getApplication<Application?>().getString(R.string.api_throw_error)))
+                            state.postValue(ViewState.error(null, getApplication<Application>().getString(R.string.api_throw_error)))
                         }
                     })
             )
@@ -119,7 +119,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun saveLatLng(latitude: Double, longitude: Double) {
-        Globals.setLatLng(getApplication<Application?>(), latitude, longitude)
+        Globals.setLatLng(getApplication<Application>(), latitude, longitude)
     }
 
     /**

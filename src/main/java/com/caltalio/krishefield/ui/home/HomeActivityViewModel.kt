@@ -116,7 +116,7 @@ class HomeActivityViewModel @Inject constructor(
     fun addFirebaseListener() {
         liveCampaignsListener?.let {
             val dbRef: DatabaseReference = CointechSdk.baseDb?.child("live_campaigns")
-                ?.child(Globals.getUserId().toString())!!
+                ?.child(Globals.userId.toString())!!
             var isDataReceived = false
             // Set by any callback, including an error, so the fallback below runs only when
             // Firebase has stayed completely silent for CointechSdk.delayValue.

@@ -2,7 +2,7 @@ package com.caltalio.krishefield.utils
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.caltalio.krishefield.data.local.AppDatabase
 import com.caltalio.krishefield.data.local.dao.SessionDao
 import com.caltalio.krishefield.data.local.entity.Session
@@ -149,7 +149,7 @@ class SessionLoggerUtil @Inject constructor(
     fun currentSessionIdCheck(sessionId: Long): LiveData<String> {
         // Repeated identical farmId values are dropped, so observers react only when the value
         // changes.
-        return Transformations.distinctUntilChanged(sessionDao.getFarmIdForSession(sessionId))
+        return sessionDao.getFarmIdForSession(sessionId).distinctUntilChanged()
     }
 
     fun updateEndSessionTimeWithPath(sessionId: Long, path: String) {

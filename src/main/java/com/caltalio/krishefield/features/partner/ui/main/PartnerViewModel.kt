@@ -33,7 +33,7 @@ class PartnerViewModel @Inject constructor(
     /**
      * This is the repository's own LiveData, so the activity sees repository updates directly.
      */
-    val state: MutableLiveData<ViewState<PartnerAPIResponse>> = partnerRepository.getState()
+    val state: MutableLiveData<ViewState<PartnerAPIResponse>> = partnerRepository.state
 
     init {
         // Fetches once per ViewModel, so recreating the activity after rotation does not refetch.

@@ -21,7 +21,7 @@ class LoginViewModel @Inject constructor(
      * Results of the OTP request reach the screen only through this use-case state, because
      * loginWithOtp returns nothing.
      */
-    var getApiState: LiveData<ViewState<LoginRequestOTPResponse>> = getLoginOTP.getOtpState()
+    var getApiState: LiveData<ViewState<LoginRequestOTPResponse>> = getLoginOTP.otpState
 
     fun loginWithOtp(contact: String) {
         // Runs on the IO dispatcher and is cancelled with viewModelScope when this ViewModel is
