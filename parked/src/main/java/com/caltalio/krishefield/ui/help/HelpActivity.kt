@@ -91,6 +91,7 @@ class HelpActivity : Hilt_HelpActivity() {
                     binding.tvError.text = it.message
                     binding.tvError.visible()
                 }
+                else -> {}
             }
         }
     }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 object ViewUtils {
+    private var COLUMN_WIDTH = 0
 
     fun getGridDecorator(space: Int): RecyclerView.ItemDecoration {
         return GridDecorator(space)
