@@ -40,7 +40,7 @@ import java.util.Objects
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ObservationsActivity : AppCompatActivity(), ImageRemoveListener, ObservationListener,
+class ObservationsActivity : Hilt_ObservationsActivity(), ImageRemoveListener, ObservationListener,
     SuccessDialogFragment.SuccessDialogCloseListener,
     MachineAndObservationDialog.DialogCallbackListener {
 
@@ -127,7 +127,7 @@ class ObservationsActivity : AppCompatActivity(), ImageRemoveListener, Observati
             }
         }
 
-        viewModel.currentState.observe(this) {
+        viewModel.getCurrentState().observe(this) {
             ViewUtils.hideLoading(progressSnackbar)
             when (it.status) {
                 ViewState.NetworkStatus.SUCCESS -> {
@@ -146,9 +146,10 @@ class ObservationsActivity : AppCompatActivity(), ImageRemoveListener, Observati
                     )
                     progressSnackbar!!.show()
                 }
+                else -> {}
             }
         }
-        viewModel.observationStatus.observe(this) { state: ViewState<String> ->
+        viewModel.observationStatus.observe(this) { state: ViewState<*> ->
             ViewUtils.hideLoading(progressSnackbar)
             when (state.status) {
                 ViewState.NetworkStatus.SUCCESS -> {
@@ -166,6 +167,7 @@ class ObservationsActivity : AppCompatActivity(), ImageRemoveListener, Observati
                     )
                     progressSnackbar!!.show()
                 }
+                else -> {}
             }
         }
     }
@@ -211,7 +213,7 @@ class ObservationsActivity : AppCompatActivity(), ImageRemoveListener, Observati
         // other.
         imagePath.removeAt(position)
         imgDesc.removeAt(position)
-        adapter.imageData = imagePath
+        adapter.setImageData(imagePath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -251,7 +253,7 @@ class ObservationsActivity : AppCompatActivity(), ImageRemoveListener, Observati
                             imgDesc.add(imgDescription)
                         }
                         if (imagePath.size > 0) {
-                            adapter.imageData = imagePath
+                            adapter.setImageData(imagePath)
                         }
                     } else {
                         Toast.makeText(
@@ -429,7 +431,7 @@ class ObservationsActivity : AppCompatActivity(), ImageRemoveListener, Observati
             chip.tag = option
             chip.isCloseIconVisible = true
             chip.isCheckable = false
-            chip.closeIconResource = R.drawable.ic_close
+            chip.setCloseIconResource(R.drawable.ic_close)
             chip.chipIconTint = ContextCompat.getColorStateList(
                 this,
                 R.color.colorGreyBack

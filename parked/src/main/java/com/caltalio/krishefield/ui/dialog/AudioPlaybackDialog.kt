@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.DialogAudioPlaybackBinding
-import com.caltalio.krishefield.utils.ViewUtils
+import com.caltalio.krishefield.utils.ViewUtils.gone
 import com.caltalio.krishefield.utils.WhatsAppUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -62,7 +62,7 @@ class AudioPlaybackDialog(
         )
         binding.setTitle(title)
         if(icon == -1){
-            ViewUtils.gone(binding.ivIcon)
+            binding.ivIcon.gone()
         }else{
             binding.ivIcon.setImageResource(icon)
         }

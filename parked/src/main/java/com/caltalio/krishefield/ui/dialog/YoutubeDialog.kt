@@ -10,7 +10,8 @@ import androidx.fragment.app.DialogFragment
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.data.remote.apiresponse.TaskMediaData
 import com.caltalio.krishefield.databinding.DialogVideoPreviewBinding
-import com.caltalio.krishefield.utils.ViewUtils
+import com.caltalio.krishefield.utils.ViewUtils.gone
+import com.caltalio.krishefield.utils.ViewUtils.setLeftDrawable
 import com.caltalio.krishefield.utils.WhatsAppUtils
 import com.caltalio.krishefield.utils.YTVideoUtils
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -41,7 +42,7 @@ class YoutubeDialog(private val activity: Activity, private val taskMediaData: T
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
                 youTubePlayer.loadVideo(
-                    YTVideoUtils.getVideoId(taskMediaData.mediaUrl),
+                    YTVideoUtils.getVideoId(taskMediaData.mediaUrl)!!,
                     0f
                 )
                 youTubePlayer.play()
@@ -56,12 +57,12 @@ class YoutubeDialog(private val activity: Activity, private val taskMediaData: T
         if (!taskMediaData.description.isNullOrEmpty()) {
             binding.tvComments.text = taskMediaData.description
         } else {
-            ViewUtils.gone(binding.tvComments)
+            binding.tvComments.gone()
         }
         if (taskMediaData.isLiked) {
-            ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_liked)
+            binding.tvLike.setLeftDrawable(R.drawable.ic_favourite_liked)
         } else {
-            ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_like)
+            binding.tvLike.setLeftDrawable(R.drawable.ic_favourite_like)
         }
         // Each tap flips isLiked on the shared TaskMediaData and moves the local count by one, for
         // example 742 to 743 and back to 742. The count itself is never stored.
@@ -69,11 +70,11 @@ class YoutubeDialog(private val activity: Activity, private val taskMediaData: T
             if (taskMediaData.isLiked) {
                 taskMediaData.isLiked = false
                 likeCtn -= 1
-                ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_like)
+                binding.tvLike.setLeftDrawable(R.drawable.ic_favourite_like)
             } else {
                 taskMediaData.isLiked = true
                 likeCtn += 1
-                ViewUtils.setLeftDrawable(binding.tvLike, R.drawable.ic_favourite_liked)
+                binding.tvLike.setLeftDrawable(R.drawable.ic_favourite_liked)
             }
             binding.tvLike.text = String.format(getString(R.string.no_of_likes), likeCtn)
         }

@@ -29,7 +29,7 @@ import java.util.Calendar
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FarmInfoActivity : AppCompatActivity(), FarmInfoListener, DatePickerDialog.OnDateSetListener,
+class FarmInfoActivity : Hilt_FarmInfoActivity(), FarmInfoListener, DatePickerDialog.OnDateSetListener,
     SuccessDialogFragment.SuccessDialogCloseListener {
 
     private lateinit var binding: ActivityFarmInfoBinding
@@ -53,8 +53,8 @@ class FarmInfoActivity : AppCompatActivity(), FarmInfoListener, DatePickerDialog
             val fragment = DatePickerDialogFragment.newInstance(true)
             fragment.show(supportFragmentManager, fragment.javaClass.name)
         }
-        areaUnit = viewModel.areaUnit
-        conversionRate = viewModel.areaConversionRate
+        areaUnit = viewModel.getAreaUnit()!!
+        conversionRate = viewModel.getAreaConversionRate()
         Timber.d("area: %s, conversion rate: %s, unit: %s", farm.farmArea, conversionRate, areaUnit)
         // The stored area is multiplied by the view model's rate for display. For example, an area
         // of 2.0 at a rate of 2.5 shows "5.0" followed by the unit.
@@ -67,7 +67,7 @@ class FarmInfoActivity : AppCompatActivity(), FarmInfoListener, DatePickerDialog
     }
 
     private fun observeChanges() {
-        viewModel.currentState.observe(this, { viewState ->
+        viewModel.getCurrentState().observe(this, { viewState ->
             ViewUtils.hideLoading(progressSnackbar)
             when (viewState.status) {
                 ViewState.NetworkStatus.ERROR -> ViewUtils.showSnackbar(
@@ -88,6 +88,7 @@ class FarmInfoActivity : AppCompatActivity(), FarmInfoListener, DatePickerDialog
                     fragment = SuccessDialogFragment()
                     fragment.show(supportFragmentManager, fragment.javaClass.name)
                 }
+                else -> {}
             }
         })
     }

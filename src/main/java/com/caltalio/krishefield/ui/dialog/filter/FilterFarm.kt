@@ -6,5 +6,5 @@ interface FilterFarm {
     /**
      * A null list with badgeCount 0 means no filter is applied.
      */
-    fun filterFarm(farmAnalyticsModel: MutableList<FarmAnalyticsModel>?, badgeCount: Int)
+    fun filterFarm(farmAnalyticsModel: List<FarmAnalyticsModel>?, badgeCount: Int)
 }

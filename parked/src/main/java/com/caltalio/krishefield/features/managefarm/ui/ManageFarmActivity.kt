@@ -132,7 +132,7 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
             }
         }
 
-        viewModel.allCrops.observe(this) { listOfCrops ->
+        viewModel.getAllCrops().observe(this) { listOfCrops ->
             if (listOfCrops.isNotEmpty()) {
                 binding.tvNoPlots.visibility = View.GONE
                 binding.includeSearchSortHeader.root.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
             }
         }
 
-        filterViewmodel.filterCount.observe(this) { filterCount ->
+        filterViewmodel.getFilterCount().observe(this) { filterCount ->
             handleFilterBadgeVisibility(filterCount)
         }
 
@@ -216,10 +216,10 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
         sortDialogFragment.show(supportFragmentManager, sortDialogFragment.javaClass.simpleName)
     }
 
-    override fun onPhone(farmContact: String) {
+    override fun onPhone(farmContact: String?) {
         // The call event is logged even when no contact is present.
         viewModel.eventLog("call")
-        if (farmContact.isEmpty()) {
+        if (farmContact.isNullOrEmpty()) {
             Toast.makeText(this, "Contact not found", Toast.LENGTH_SHORT).show()
         } else {
             // ACTION_DIAL only opens the dialer with the number filled in and places no call
@@ -304,15 +304,15 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
         if (!farmAnalyticsModels.isNullOrEmpty()) {
             val mutableList = mutableListOf<FarmAnalyticsModel>()
             // AGPR plots are tagged 1, all others 0
-            if (Globals.isLoginTypeAGPR || filterViewmodel.switch == true) {
+            if (Globals.isLoginTypeAGPR || filterViewmodel.getSwitch() == true) {
                 mutableList.addAll(farmAnalyticsModels.filter { model -> model.agprTag == 1 })
             } else {
                 mutableList.addAll(farmAnalyticsModels.filter { model -> model.agprTag == 0 })
             }
 
             // A null or empty season name means no season filter is applied.
-            if (filterViewmodel.seasonName != null && filterViewmodel.seasonName != "") {
-                fillAdapter(mutableList.filter { model -> model.season == filterViewmodel.seasonName })
+            if (filterViewmodel.getSeasonName() != null && filterViewmodel.getSeasonName() != "") {
+                fillAdapter(mutableList.filter { model -> model.season == filterViewmodel.getSeasonName() })
             }else{
                 fillAdapter(mutableList)
             }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.caltalio.krishefield.BuildConfig
 import com.caltalio.krishefield.data.local.dao.FarmDao
@@ -290,7 +290,7 @@ class ManageFarmViewModel @Inject constructor(
         }
 
         // AGPR logins use a separate endpoint. The response is handled the same way in both paths.
-        if (Globals.isLoginTypeAGPR()) {
+        if (Globals.isLoginTypeAGPR) {
             callFetchTaskForAGPR(farmID, formattedLastSyncTime, version)
         } else {
             callFetchTask(farmID, formattedLastSyncTime, version)
@@ -352,23 +352,23 @@ class ManageFarmViewModel @Inject constructor(
 
     fun getSortedAnalyticsData(cropName: String): LiveData<List<FarmAnalyticsModel>> {
         // distinctUntilChanged drops emissions where Room re-queries and returns an equal list.
-        return Transformations.distinctUntilChanged(taskDao.getSortedFarmAnalysis(cropName))
+        return taskDao.getSortedFarmAnalysis(cropName).distinctUntilChanged()
     }
 
     fun getReverseSortedFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel>> {
-        return Transformations.distinctUntilChanged(taskDao.getReverseSortedFarmAnalysis(cropName))
+        return taskDao.getReverseSortedFarmAnalysis(cropName).distinctUntilChanged()
     }
 
     fun getPercentageWiseFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel>> {
-        return Transformations.distinctUntilChanged(taskDao.getPercentageWiseFarmAnalysis(cropName))
+        return taskDao.getPercentageWiseFarmAnalysis(cropName).distinctUntilChanged()
     }
 
     fun getPercentageWiseASCFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel>> {
-        return Transformations.distinctUntilChanged(taskDao.getPercentageWiseASCFarmAnalysis(cropName))
+        return taskDao.getPercentageWiseASCFarmAnalysis(cropName).distinctUntilChanged()
     }
 
     fun getAllCrops(): LiveData<List<String>> {
-        return Transformations.distinctUntilChanged(farmDao.getAllCrops())
+        return farmDao.getAllCrops().distinctUntilChanged()
     }
 
     fun updateSelectedFarm(farmId: String) {

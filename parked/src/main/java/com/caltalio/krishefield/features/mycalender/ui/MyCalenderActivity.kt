@@ -62,7 +62,7 @@ class MyCalenderActivity : BaseActivity(), CalenderTasks {
     }
 
     private fun observeChanges() {
-        viewModel.getTaskListForSelectedDate.observe(this) {
+        viewModel.getGetTaskListForSelectedDate().observe(this) {
             // On empty results the adapter keeps its old list; it is only hidden behind the
             // no-task message.
             if (it.isEmpty()) {
@@ -164,7 +164,7 @@ class MyCalenderActivity : BaseActivity(), CalenderTasks {
         binding.month = DateTimeUtils.getMonthNameFromNumber(date.month, false)
     }
 
-    override fun onPhone(farmContact: String?) {
+    override fun onPhone(farmContact: String) {
         viewModel.eventLog("call")
         if (farmContact.isNullOrEmpty()) {
             Toast.makeText(this, getString(R.string.no_contacts_found), Toast.LENGTH_SHORT).show()

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.caltalio.krishefield.data.local.AppDatabase
 import com.caltalio.krishefield.features.mycalender.domain.CalenderTaskModel
@@ -130,7 +130,7 @@ class MyCalenderViewModel @Inject constructor(application: Application) : Androi
     }
 
     fun getTask(id: String, farmId: String): LiveData<Task> {
-        return taskDao.getSelectedTask(id, farmId)
+        return taskDao.getSelectedTask(id, farmId) as LiveData<Task>
     }
 
     /**
@@ -138,7 +138,7 @@ class MyCalenderViewModel @Inject constructor(application: Application) : Androi
      * string.
      */
     fun getGetTaskListForSelectedDate(): LiveData<List<CalenderTaskModel>> {
-        return Transformations.switchMap(date) { calendarDay ->
+        return date.switchMap { calendarDay ->
             taskDao.getTaskListForSelectedDate(calendarDay.date.toString())
         }
     }

@@ -206,9 +206,9 @@ class SoilActivity2 : Hilt_SoilActivity2(), SoilReportListener,
 
         // The sample-date flag is cleared after use, so the next date chosen goes to the test date
         // unless the flag is set again.
-        if (viewModel.isSampleDateClicked()) {
+        if (viewModel.isSampleDateClicked) {
             viewModel.onSampleDateSet(formattedDate)
-            viewModel.setSampleDateClicked(false)
+            viewModel.isSampleDateClicked = false
         } else {
             viewModel.onTestDateSet(formattedDate)
         }

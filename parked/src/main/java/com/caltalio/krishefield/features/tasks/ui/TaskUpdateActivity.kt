@@ -250,11 +250,11 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
         }
         // The button is enabled right away when nothing is required or the login is AGPR.
         // Otherwise it is left for the validation observer to enable.
-        if (Globals.isLoginTypeAGPR || viewModel.validationCount.isNullOrEmpty()) {
+        if (Globals.isLoginTypeAGPR || viewModel.getValidationCount().isNullOrEmpty()) {
             binding.btnSubmit.setBackgroundResource(R.drawable.rounded_rect_bg_postive_btn)
             binding.btnSubmit.isEnabled = true
         }
-        binding.tvComments.setChangeListener(object : ReadMoreTextView.ChangeListener {
+        binding.tvComments.changeListener = object : ReadMoreTextView.ChangeListener {
             override fun onStateChange(state: ReadMoreTextView.State) {
                 when (state) {
                     ReadMoreTextView.State.EXPANDED -> {
@@ -270,7 +270,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                     else -> {}
                 }
             }
-        })
+        }
 
     }
 
@@ -292,10 +292,10 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
         task?.also {
             // Media is only fetched for non-observation tasks that have a title, an id and a crop.
             if (!it.observation && it.title != null && selectedCrop !=null && it.id!=null) {
-                viewModel.getTaskMedia(it.title, selectedCrop!!, it.id)
+                viewModel.getTaskMedia(it.title!!, selectedCrop!!, it.id)
             }
         }
-         viewModel.taskMediaState.observe(this){
+         viewModel.getTaskMediaState().observe(this){
             when(it.status){
                 ViewState.NetworkStatus.SUCCESS->{
                     progressSnackbar?.dismiss()
@@ -361,10 +361,10 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                     binding.layoutVideoCard.root.visibility = View.GONE
                 }
                 ViewState.NetworkStatus.ERROR->{
-                    binding.root.showSnackbar(it.message, false)
+                    showSnackbar(binding.root, it.message, false)
                 }
                 ViewState.NetworkStatus.LOADING->{
-                    progressSnackbar = binding.root.getSnackbarWithProgressIndicator(
+                    progressSnackbar = getSnackbarWithProgressIndicator(binding.root,
                         this@TaskUpdateActivity, it.message
                     )
                     progressSnackbar!!.show()
@@ -372,12 +372,12 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 else->{}
             }
         }
-        viewModel.getLiveValidationCount.observe(this) {
+        viewModel.getGetLiveValidationCount().observe(this) {
             // AGPR logins skip this check. Their submit button is enabled once in setUpUI and
             // never disabled here.
             if (!Globals.isLoginTypeAGPR) {
                 var isInputNotFilled = false
-                for (requiredKeys in viewModel.validationCount.keys) {
+                for (requiredKeys in viewModel.getValidationCount().keys) {
                     // A key containing KEY_COST_INPUT is met by either a labor or an other
                     // expense. Any other required key must appear in the live map itself.
                     if (requiredKeys.contains("KEY_COST_INPUT")) {
@@ -402,7 +402,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 }
             }
         }
-        viewModel.currentState.observe(this) {
+        viewModel.getCurrentState().observe(this) {
             ViewUtils.hideLoading(progressSnackbar)
             when (it.status) {
                 ViewState.NetworkStatus.SUCCESS -> {
@@ -414,11 +414,11 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 }
 
                 ViewState.NetworkStatus.ERROR -> {
-                    binding.root.showSnackbar(it.message, false)
+                    showSnackbar(binding.root, it.message, false)
                 }
 
                 ViewState.NetworkStatus.LOADING -> {
-                    progressSnackbar = binding.root.getSnackbarWithProgressIndicator(
+                    progressSnackbar = getSnackbarWithProgressIndicator(binding.root,
                         this@TaskUpdateActivity, it.message
                     )
                     progressSnackbar!!.show()
@@ -440,11 +440,11 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 }
 
                 ViewState.NetworkStatus.ERROR -> {
-                    binding.root.showSnackbar(it.message, false)
+                    showSnackbar(binding.root, it.message, false)
                 }
 
                 ViewState.NetworkStatus.LOADING -> {
-                    progressSnackbar = binding.root.getSnackbarWithProgressIndicator(
+                    progressSnackbar = getSnackbarWithProgressIndicator(binding.root,
                         this@TaskUpdateActivity, it.message
                     )
                     progressSnackbar!!.show()
@@ -466,11 +466,11 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 }
 
                 ViewState.NetworkStatus.ERROR -> {
-                    binding.root.showSnackbar(it.message, false)
+                    showSnackbar(binding.root, it.message, false)
                 }
 
                 ViewState.NetworkStatus.LOADING -> {
-                    progressSnackbar = binding.root.getSnackbarWithProgressIndicator(
+                    progressSnackbar = getSnackbarWithProgressIndicator(binding.root,
                         this@TaskUpdateActivity, it.message
                     )
                     progressSnackbar!!.show()
@@ -485,7 +485,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 dbMachinesArrayList.addAll(it.machines)
             }
         }
-        viewModel.editState.observe(this) {
+        viewModel.getEditState().observe(this) {
             ViewUtils.hideLoading(progressSnackbar)
             when (it.status) {
                 ViewState.NetworkStatus.SUCCESS -> {
@@ -497,11 +497,11 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 }
 
                 ViewState.NetworkStatus.ERROR -> {
-                    binding.root.showSnackbar(it.message, false)
+                    showSnackbar(binding.root, it.message, false)
                 }
 
                 ViewState.NetworkStatus.LOADING -> {
-                    progressSnackbar = binding.root.getSnackbarWithProgressIndicator(
+                    progressSnackbar = getSnackbarWithProgressIndicator(binding.root,
                         this@TaskUpdateActivity, it.message
                     )
                     progressSnackbar!!.show()
@@ -528,7 +528,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
             imgDesc,
             obsMcqs,
             createdAt, binding.etComments.text.toString().trim(),
-            blob = BuildConfig.BLOB, imageTags = imgTags
+            isBlob = BuildConfig.BLOB, imageTags = imgTags
         ).apply {
             val numericValueStr = binding.etNumeric.text.toString()
             // The numeric value is only set when the field has text.
@@ -568,11 +568,11 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
     }
 
     override fun onSubmitClick() {
-        binding.root.hideKeyboard()//Hide keyboard
+        hideKeyboard(binding.root)//Hide keyboard
         viewModel.eventLog("complete-task")
         Analytics.logEvent("plot_task_submit_click", null)
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            binding.root.showSnackbar(getString(R.string.connect_internet_try_again), false)
+            showSnackbar(binding.root, getString(R.string.connect_internet_try_again), false)
         } else {
             if (Globals.isLoginTypeAGPR) {
                 performActionForAGPR()
@@ -590,7 +590,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                     message.toString().substring(2)
                 } else message.toString()
                 if (validationText.isNotEmpty()) {
-                    binding.root.showSnackbar(getString(R.string.validation_task, validationText), false)
+                    showSnackbar(binding.root, getString(R.string.validation_task, validationText), false)
                 } else {
                    performActionForFCM()
                 }
@@ -704,7 +704,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 // The range is only checked when both bounds are zero or more. A value outside it
                 // shows a snackbar but adds nothing to message.
                 if (lower >= 0 && upper >= 0 && (actualVal > upper || actualVal < lower)) {
-                    binding.root.showSnackbar(
+                    showSnackbar(binding.root,
                         getString(
                             R.string.input_value_range_validation,
                             lower,

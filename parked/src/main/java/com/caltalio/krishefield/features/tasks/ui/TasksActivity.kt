@@ -33,7 +33,7 @@ import java.io.Serializable
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener {
+class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener {
     private lateinit var binding: ActivityTasksBinding
     private lateinit var viewModel: TasksViewModel
     private lateinit var vpAdapter: ViewPagerAdapter
@@ -123,7 +123,7 @@ class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener 
             }
         })
 
-        binding.setIsAGPRLogIn(Globals.isLoginTypeAGPR())
+        binding.setIsAGPRLogIn(Globals.isLoginTypeAGPR)
 
         // open the farm info screen
         binding.displayTab.setOnClickListener { view ->
@@ -140,7 +140,7 @@ class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener 
     }
 
     // location dialog on submit click
-    override fun onSubmit(areaSelected: String?, category: String?, selFarm: Farm?) {
+    override fun onSubmit(areaSelected: String, category: String, selFarm: Farm?) {
         if (category == "Farm") {
             // The order is latitude then longitude, the same order used for farmLocation.
             val tempList: List<Double> = listOf(Globals.latitude, Globals.longitude)
@@ -152,7 +152,7 @@ class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener 
     }
 
     private fun observeDataChange() {
-        viewModel.getSelectedFarm()?.observe(this) { selFarm ->
+        viewModel.selectedFarm?.observe(this) { selFarm ->
             selFarm?.let {
                 viewModel.setFarm(selFarm)
                 farm = selFarm
@@ -204,8 +204,8 @@ class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener 
 
                 // The cost API runs only for non-AGPR logins, and only until the view model
                 // records a finished call.
-                if (!Globals.isLoginTypeAGPR()) {
-                    if (!viewModel.isCostApiCalled()) {
+                if (!Globals.isLoginTypeAGPR) {
+                    if (!viewModel.isCostApiCalled) {
                         viewModel.callCostApi(selFarm.farmName)
                     }
                 }
@@ -218,13 +218,13 @@ class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener 
                         alertDialog.dismiss()
                         // The flag is set on error as well as success, so a failed call is not
                         // retried automatically on the next farm emission.
-                        viewModel.setCostApiCalled(true)
+                        viewModel.isCostApiCalled = true
                         binding.includeLoadingLayout.root.visibility = View.GONE
                     }
 
                     ViewState.NetworkStatus.ERROR -> {
                         alertDialog.dismiss()
-                        viewModel.setCostApiCalled(true)
+                        viewModel.isCostApiCalled = true
                         binding.includeLoadingLayout.root.visibility = View.GONE
                         // A null message throws here. An empty message falls back to the generic
                         // error text.
@@ -244,7 +244,7 @@ class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener 
             }
 
             // observing location api state
-            viewModel.locationApiState.observe(this) { locationApiState: ViewState<String?> ->
+            viewModel.locationApiState.observe(this) { locationApiState: ViewState<*> ->
                 when (locationApiState.status) {
                     com.caltalio.krishefield.domain.model.ViewState.NetworkStatus.LOADING -> {
                         Toast.makeText(
@@ -295,7 +295,7 @@ class TasksActivity : AppCompatActivity(), TaskListener, DialogCallbackListener 
                 fillAfter = true // Keep the end state of the animation
             }
 
-            viewModel.isSyncingStarted().observe(this) { syncStarted: Boolean ->
+            viewModel.isSyncingStarted.observe(this) { syncStarted: Boolean ->
                 if (syncStarted && isSyncingAlreadyStarted) {
                     return@observe
                 }

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.ItemCropBinding
 import com.caltalio.krishefield.databinding.LayoutCropRecyclerviewBinding
-import com.caltalio.krishefield.utils.ViewUtils
+import com.caltalio.krishefield.utils.ViewUtils.gone
+import com.caltalio.krishefield.utils.ViewUtils.scaleDownItem
+import com.caltalio.krishefield.utils.ViewUtils.scaleUpItem
+import com.caltalio.krishefield.utils.ViewUtils.visible
 
 /**
  * The constructor is private, so instances come from init. Construction wires the adapter, snap
@@ -45,7 +48,7 @@ class CropRecyclerManager private constructor(private val cropRecycler: CropRecy
      * item is current. A fresh one-shot listener then handles the layout that follows.
      */
     fun submitList(listCropChannel: List<String>) {
-        recyclerAdapter.setCurrentPosition(currentPosition)
+        recyclerAdapter.currentPosition = currentPosition
         recyclerAdapter.submitList(listCropChannel)
         observeRecyclerViewLayoutCompletion()
     }
@@ -177,9 +180,9 @@ class CropRecyclerManager private constructor(private val cropRecycler: CropRecy
     private fun highlightRecyclerItem(visiblePosition: Int, recyclerView: RecyclerView) {
         recyclerView.layoutManager?.findViewByPosition(visiblePosition)?.let {
             DataBindingUtil.bind<ItemCropBinding>(it)?.let { view ->
-                ViewUtils.scaleUpItem(view.addFarmBorderLayout)
-                ViewUtils.scaleUpItem(view.ivCrop)
-                ViewUtils.gone(view.addFarmText)
+                view.addFarmBorderLayout.scaleUpItem()
+                view.ivCrop.scaleUpItem()
+                view.addFarmText.gone()
                 view.addFarmBorderLayout.setBackgroundResource(R.drawable.add_farm_btn_background)
                 view.addFarmBorderLayout.elevation = 15f
             }
@@ -187,7 +190,7 @@ class CropRecyclerManager private constructor(private val cropRecycler: CropRecy
 
 
         recyclerView.findViewHolderForAdapterPosition(visiblePosition)?.let {
-            (it as CropsRecyclerAdapter.CropsHolder).setHighlighted(true)
+            (it as CropsRecyclerAdapter.CropsHolder).isHighlighted = true
         }
     }
 
@@ -195,15 +198,15 @@ class CropRecyclerManager private constructor(private val cropRecycler: CropRecy
         // A value of -1 means no item has been highlighted yet.
         if (previousVisiblePosition > -1) {
             recyclerView.findViewHolderForAdapterPosition(previousVisiblePosition)?.let {
-                (it as CropsRecyclerAdapter.CropsHolder).setHighlighted(false)
+                (it as CropsRecyclerAdapter.CropsHolder).isHighlighted = false
             }
             recyclerView.layoutManager?.findViewByPosition(previousVisiblePosition)?.let {
                 DataBindingUtil.bind<ItemCropBinding>(it)?.let { view ->
                     view.addFarmBorderLayout.setBackgroundResource(R.drawable.bg_white_solid_circle)
                     view.addFarmParentLayout.background = null
-                    ViewUtils.scaleDownItem(view.addFarmBorderLayout)
-                    ViewUtils.scaleDownItem(view.ivCrop)
-                    ViewUtils.visible(view.addFarmText)
+                    view.addFarmBorderLayout.scaleDownItem()
+                    view.ivCrop.scaleDownItem()
+                    view.addFarmText.visible()
                     view.addFarmBorderLayout.elevation = 0f
                 }
             }

@@ -37,7 +37,7 @@ class CropsRecyclerAdapter(
      * (1080 - 32 - 8) / 4 = 260px.
      */
     fun getItemWidthPx(): Int = (getScreenWidth(context) - getParentSpacing() - getContainerSpacing()) / NUMBERS_OF_ITEMS_TO_DISPLAY
-    private fun getItemWidthDp(): Int = context.pixelToDp(getItemWidthPx())
+    private fun getItemWidthDp(): Int = pixelToDp(context, getItemWidthPx().toFloat())
     /**
      * Inner size is the item width minus width / 2.2, e.g. 100dp gives 100 - 45.45 = 54.55dp.
      */
@@ -98,7 +98,7 @@ class CropsRecyclerAdapter(
     private fun undoHighlightView(holder: CropsHolder) = with(holder) {
         binding.addFarmBorderLayout.setBackgroundResource(R.drawable.bg_white_solid_circle)
         binding.addFarmParentLayout.background = null
-        binding.addFarmBorderLayout.scaleDownItem(alpha = 0f)
+        binding.addFarmBorderLayout.scaleDownItem()
         binding.ivCrop.scaleDownItem()
         binding.addFarmText.visible()
         binding.addFarmBorderLayout.elevation = 0f

@@ -44,7 +44,7 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
         // and reopens.
         viewModel = ViewModelProvider(requireActivity()).get(FilterAndSortViewModel::class.java)
         /**Set Crop name to viewmodel*/
-        paramCrop?.let { viewModel.cropName = it }
+        paramCrop?.let { viewModel.setCropName(it) }
         return binding.root
     }
 
@@ -70,20 +70,20 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
         binding.tvClearFilter.setOnClickListener(this)
         binding.btnClose.setOnClickListener(this)
         /**Set AGPR Data*/
-        binding.switchAgpr.isChecked = viewModel.switch ?: false
+        binding.switchAgpr.isChecked = viewModel.getSwitch() ?: false
     }
 
     private fun observeChanges() {
         /**Season Data*/
-        viewModel.distinctSeasons.observe(this) { seasonList ->
+        viewModel.getDistinctSeasons().observe(this) { seasonList ->
             if (seasonList.isNotEmpty()) {
-                if (viewModel.seasonName.isNullOrEmpty()) {
+                if (viewModel.getSeasonName().isNullOrEmpty()) {
                     fillAdapters(seasonList, KEY_SEASON)
                 } else {
                     fillAdapters(seasonList, KEY_SEASON)
                     // Passing false stops the dropdown from filtering and popping up. The earlier
                     // choice is shown again after the list is refilled.
-                    binding.iacSeason.setText(viewModel.seasonName, false)
+                    binding.iacSeason.setText(viewModel.getSeasonName(), false)
                 }
             }
         }
@@ -91,12 +91,12 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
         binding.iacSeason.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
                 val selectedSeason = parent.getItemAtPosition(position).toString()
-                viewModel.seasonName = selectedSeason
+                viewModel.setSeasonName(selectedSeason)
             }
 
         /**Set AGPR Data*/
         binding.switchAgpr.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.switch = isChecked
+            viewModel.setSwitch(isChecked)
         }
     }
 
@@ -104,7 +104,7 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
      * Only KEY_SEASON is handled. The adapter is cleared first so that each new season list
      * replaces the old one instead of adding to it.
      */
-    private fun fillAdapters(dataList: MutableList<String>, adapterName: String) {
+    private fun fillAdapters(dataList: List<String>, adapterName: String) {
         when (adapterName) {
             KEY_SEASON -> {
                 seasonAdapter.clear()
@@ -118,9 +118,9 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
             R.id.btn_apply -> {
                 // A null switch counts as active here. With no active switch and no season, the
                 // host gets a null list and a count of 0.
-                if (viewModel.switch != false || !viewModel.seasonName.isNullOrEmpty()) {
-                    if (viewModel.seasonName != null) {
-                        viewModel.seasonName?.let {
+                if (viewModel.getSwitch() != false || !viewModel.getSeasonName().isNullOrEmpty()) {
+                    if (viewModel.getSeasonName() != null) {
+                        viewModel.getSeasonName()?.let {
                             val formattedSeason = WordUtils.formatKeys(it)
                             formattedSeason?.let { season ->
                                 viewModel.eventLog(season)
@@ -139,7 +139,7 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
                             ).show()
                         } else {
                             // A null filterCount becomes 0.
-                            listener.filterFarm(it, viewModel.filterCount ?: NO_FILTER_APPLIED)
+                            listener.filterFarm(it, viewModel.getFilterCountValue() ?: NO_FILTER_APPLIED)
                             dismiss()
                         }
                     }
@@ -152,10 +152,10 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
                 // Resets the shared state so the next opening starts unfiltered. The season list
                 // fills again on the next distinctSeasons emission.
                 viewModel.run {
-                    switch = false
+                    setSwitch(false)
                     seasonAdapter.clear()
                     seasonAdapter.notifyDataSetChanged()
-                    seasonName = ""
+                    setSeasonName("")
                 }
                 listener.filterFarm(null, NO_FILTER_APPLIED)
                 dismiss()

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class SkipTaskDialog : DialogFragment() {
+class SkipTaskDialog : Hilt_SkipTaskDialog() {
 
     private lateinit var viewModel: SkipTaskDialogViewModel
     private var param1: Task? = null

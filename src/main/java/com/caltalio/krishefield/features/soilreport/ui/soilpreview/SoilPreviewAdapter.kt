@@ -9,7 +9,7 @@ import com.caltalio.krishefield.databinding.ItemSoilReportPreviewBinding
  * Shows one row per map entry. Keys must run from 0 to size - 1, and paramList needs at least that
  * many names, because a row's position is used as the key and as the list index.
  */
-class SoilPreviewAdapter(private val mutableMap: MutableMap<Int, String?>, private val paramList: MutableList<String?>) :
+class SoilPreviewAdapter(private val mutableMap: Map<Int, String?>, private val paramList: List<String?>) :
     RecyclerView.Adapter<SoilPreviewAdapter.MyViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder =

@@ -54,8 +54,8 @@ class SoilScreen1Fragment : Fragment() {
         viewModel = ViewModelProvider(requireActivity()).get(SoilViewModel::class.java)
         // The cast fails with ClassCastException unless the host activity is SoilActivity2. The
         // saved request and farm are read once, when the view is created.
-        soilRequest = (activity as SoilActivity2).getSoilRequest()
-        farm = (activity as SoilActivity2).getFarm()
+        soilRequest = (activity as SoilActivity2).soilRequest
+        farm = (activity as SoilActivity2).farm
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -298,7 +298,7 @@ class SoilScreen1Fragment : Fragment() {
 
         // A zero count hides the farmer-type picker. A later non-zero count does not show it
         // again.
-        viewModel.farmRowCount.observe(lifecycleOwner) { count ->
+        viewModel.getFarmRowCount().observe(lifecycleOwner) { count ->
             if (count == 0)
                 binding.tilFarmerType.visibility = View.GONE
         }
@@ -349,7 +349,7 @@ class SoilScreen1Fragment : Fragment() {
             }
         }
 
-        viewModel.allAvailableStates.observe(lifecycleOwner) { list ->
+        viewModel.getAllAvailableStates().observe(lifecycleOwner) { list ->
             list?.let {
                 if (it.isNotEmpty()) {
                     // The options are replaced first and the saved value is written after them.
@@ -367,7 +367,7 @@ class SoilScreen1Fragment : Fragment() {
             }
         }
 
-        viewModel.availableDistrictFor.observe(lifecycleOwner) { list ->
+        viewModel.getAvailableDistrictFor().observe(lifecycleOwner) { list ->
             list?.let {
                 if (it.isNotEmpty()) {
                     // Same order as for states: refill the options, then restore the saved
@@ -384,7 +384,7 @@ class SoilScreen1Fragment : Fragment() {
             }
         }
 
-        viewModel.availableTehsilFor.observe(lifecycleOwner) { list ->
+        viewModel.getAvailableTehsilFor().observe(lifecycleOwner) { list ->
             list?.let {
                 if (it.isNotEmpty()) {
                     // Same order as for states: refill the options, then restore the saved tehsil
@@ -401,7 +401,7 @@ class SoilScreen1Fragment : Fragment() {
             }
         }
 
-        viewModel.availableVillageFor.observe(lifecycleOwner) { list ->
+        viewModel.getAvailableVillageFor().observe(lifecycleOwner) { list ->
             list?.let {
                 if (it.isNotEmpty()) {
                     // Same order as for states: refill the options, then restore the saved village

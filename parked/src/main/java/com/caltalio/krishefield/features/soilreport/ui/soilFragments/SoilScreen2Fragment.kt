@@ -79,7 +79,7 @@ class SoilScreen2Fragment : Fragment() {
             EditTextInputFilter("0", "100"),
             DecimalDigitsInputFilter(2))
         //Add 2 decimal place restriction to tet_area
-        SoilActivity2.add2DecimalRestriction(arrayOf(binding.soilReportScreen2.tetArea))
+        SoilActivity2.add2DecimalRestriction(*arrayOf(binding.soilReportScreen2.tetArea))
     }
 
     private fun setUpAdapters() {
@@ -112,7 +112,7 @@ class SoilScreen2Fragment : Fragment() {
 
     private fun observeChanges(lifecycleOwner: LifecycleOwner) {
         // An empty list is ignored, so the seasons already in the adapter stay selectable.
-        viewModel.distinctSeasons.observe(lifecycleOwner) { list ->
+        viewModel.getDistinctSeasons().observe(lifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 seasonAdapter.clear()
                 seasonAdapter.addAll(list)
@@ -167,7 +167,7 @@ class SoilScreen2Fragment : Fragment() {
             dialog.show(activity?.supportFragmentManager!!, dialog.javaClass.name)
             // Only the sample-date picker sets this flag; the test-date picker leaves it
             // untouched.
-            viewModel.setSampleDateClicked(true)
+            viewModel.isSampleDateClicked = true
         }
 
         binding.soilReportScreen2.tetTestDate.setOnClickListener {

@@ -46,7 +46,7 @@ class SoilScreen4Fragment : Fragment() {
 
     private fun setUpUi() {
         // All six nutrient fields share this restriction, so a new field must be added here too.
-        SoilActivity2.add2DecimalRestriction(arrayOf(binding.soilReportScreen4.tetNitrogen, binding.soilReportScreen4.tetPhosphorus, binding.soilReportScreen4.tetPotassium ,binding.soilReportScreen4.tetSulfur, binding.soilReportScreen4.tetCalcium, binding.soilReportScreen4.tetMagnesium))
+        SoilActivity2.add2DecimalRestriction(*arrayOf(binding.soilReportScreen4.tetNitrogen, binding.soilReportScreen4.tetPhosphorus, binding.soilReportScreen4.tetPotassium ,binding.soilReportScreen4.tetSulfur, binding.soilReportScreen4.tetCalcium, binding.soilReportScreen4.tetMagnesium))
     }
 
     private fun observeChanges(_context: Context, lifecycleOwner: LifecycleOwner) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class SoilPreviewActivity : AppCompatActivity(), SuccessDialogFragment.SuccessDialogCloseListener {
+class SoilPreviewActivity : Hilt_SoilPreviewActivity(), SuccessDialogFragment.SuccessDialogCloseListener {
     private lateinit var binding: ActivitySoilPreviewBinding
     private lateinit var viewModel: SoilPreviewViewModel
     private lateinit var soilPreviewAdapter: SoilPreviewAdapter
@@ -98,6 +98,7 @@ class SoilPreviewActivity : AppCompatActivity(), SuccessDialogFragment.SuccessDi
                     dialog.dismiss()
                     ViewUtils.showSnackbar(binding.root, it.message, false)
                 }
+                else -> {}
             }
         }
     }

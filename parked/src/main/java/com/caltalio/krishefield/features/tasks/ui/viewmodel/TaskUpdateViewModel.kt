@@ -55,7 +55,7 @@ class TaskUpdateViewModel @Inject constructor(
     private var totalValidationAppliedOnTask = hashMapOf<String, Int>()
     private val userValidationCounter = MutableLiveData<HashMap<String, Int>>()
 
-    fun getMachineListFromDB(farmId: String): LiveData<Farm?> {
+    fun getMachineListFromDB(farmId: String): LiveData<Farm> {
         return farmDao.getFarmForMachines(farmId)
     }
 

@@ -551,7 +551,7 @@ class TasksViewModel @Inject constructor(
     }
 
     fun getUserId(): Long {
-        return Globals.getUserId()
+        return Globals.userId
     }
 
     fun callCostApi(farmName: String) {
@@ -573,10 +573,10 @@ class TasksViewModel @Inject constructor(
                 tasksRepository.postLocation(request, farmId)
             else {
                 val model = OfflineRequestBody(
-                    body = request,
-                    localBaseUrl = "/app/location/",
-                    serverBaseUrl = "/app/location/",
-                    reqFarm = farmId
+                    data = request,
+                    targetEndpoint = "/app/location/",
+                    targetUrl = "/app/location/",
+                    farmName = farmId
                 )
                 tasksRepository.postLocationToDB(model)
             }

@@ -75,9 +75,9 @@ class CompletedFragment : Fragment(), TaskListener {
                 // "-" stands for a missing soil report URL, so both download and share are offered
                 // only when the farm exists and its URL is not that placeholder; otherwise an
                 // error toast is shown.
-                if(viewModel.farmLiveData.value != null && viewModel.farmLiveData.value!!.soilReportInfo.soilReportURL != "-") {
+                if(viewModel.getFarmLiveData().value != null && viewModel.getFarmLiveData().value!!.soilReportInfo.soilReportURL != "-") {
                     DownloadUtils.startDownload(
-                        viewModel.farmLiveData.value!!.soilReportInfo.soilReportURL,
+                        viewModel.getFarmLiveData().value!!.soilReportInfo.soilReportURL,
                         requireActivity()
                     )
                 } else {
@@ -85,12 +85,12 @@ class CompletedFragment : Fragment(), TaskListener {
                 }
             }
             ivShare.setOnClickListener {
-                if(viewModel.farmLiveData.value != null && viewModel.farmLiveData.value!!.soilReportInfo.soilReportURL != "-") {
+                if(viewModel.getFarmLiveData().value != null && viewModel.getFarmLiveData().value!!.soilReportInfo.soilReportURL != "-") {
                     // The file name is the current epoch time in seconds, e.g. 1700000000123 ms
                     // gives "1700000000.pdf"; two shares in the same second produce the same name.
                     val pdfName = (System.currentTimeMillis() / 1000).toString() + ".pdf"
                     DownloadUtils.downloadPdfFromInternet(
-                        viewModel.farmLiveData.value!!.soilReportInfo.soilReportURL,
+                        viewModel.getFarmLiveData().value!!.soilReportInfo.soilReportURL,
                         pdfName, requireContext()
                     )
                 } else {
@@ -103,7 +103,7 @@ class CompletedFragment : Fragment(), TaskListener {
     }
 
     private fun observeChanges() {
-        viewModel.farmLiveData.observe(viewLifecycleOwner, {
+        viewModel.getFarmLiveData().observe(viewLifecycleOwner, {
             if (it != null) {
                 handleSoilReportRowVisibility(it)
                 handleGPSRowVisiblity(it)
@@ -142,6 +142,7 @@ class CompletedFragment : Fragment(), TaskListener {
                 ViewState.NetworkStatus.LOADING -> {
                     binding.pbLoading.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
     }
@@ -174,7 +175,7 @@ class CompletedFragment : Fragment(), TaskListener {
     override fun onEditTaskClick(task: Task) {
         val intent = Intent(requireContext(), TaskUpdateActivity::class.java)
         intent.putExtra("KEY_EXTRA_TASK_UPDATE", task)
-        intent.putExtra("KEY_EXTRA_FARM_ID", viewModel.selectedFarmID)
+        intent.putExtra("KEY_EXTRA_FARM_ID", viewModel.getSelectedFarmID())
         intent.putExtra("KEY_EXTRA_CROP_NAME", viewModel.selectedcrop)
         intent.putExtra("MODE", "EDIT_MODE")
         startActivity(intent)

@@ -81,7 +81,7 @@ class OverDueFragment : Fragment(), TaskListener {
                 val intent = Intent(requireActivity(), SoilActivity2::class.java)
                 // Passes the current farm value, which is null if farmLiveData has not emitted
                 // yet.
-                intent.putExtra("Farm", viewModel.farmLiveData.value)
+                intent.putExtra("Farm", viewModel.getFarmLiveData().value)
 
                 intent.putExtra(
                     "INTENT_COMING_FROM",
@@ -98,7 +98,7 @@ class OverDueFragment : Fragment(), TaskListener {
 
     private fun observeChanges() {
 
-        viewModel.farmLiveData.observe(viewLifecycleOwner) {
+        viewModel.getFarmLiveData().observe(viewLifecycleOwner) {
             // A null farm is ignored, so the task list and the GPS and soil rows keep their
             // earlier state.
             if (it != null) {
@@ -135,7 +135,7 @@ class OverDueFragment : Fragment(), TaskListener {
 
     private fun handleSoilReportRowVisibility(farm: Farm) {
         // The soil prompt is hidden once the farm reports an available soil report.
-        if (farm.soilReportInfo.isSoilReportAvailable()) {
+        if (farm.soilReportInfo.isSoilReportAvailable) {
             binding.includeSoil.root.visibility = View.GONE
         } else {
             binding.includeSoil.root.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class OverDueFragment : Fragment(), TaskListener {
         // Farm id and crop are read from the view model's current selection, not from the clicked
         // task.
         intent.putExtra("KEY_EXTRA_FARM_ID", viewModel.getSelectedFarmID())
-        intent.putExtra("KEY_EXTRA_CROP_NAME", viewModel.getSelectedcrop())
+        intent.putExtra("KEY_EXTRA_CROP_NAME", viewModel.selectedcrop)
         startActivity(intent)
     }
 

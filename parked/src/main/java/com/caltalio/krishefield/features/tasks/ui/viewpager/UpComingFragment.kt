@@ -48,7 +48,7 @@ class UpComingFragment : Fragment(), TaskListener {
     }
 
     private fun observeChanges() {
-        viewModel.farmLiveData.observe(viewLifecycleOwner) {
+        viewModel.getFarmLiveData().observe(viewLifecycleOwner) {
             if (it != null)
                 // Runs again for every non-null farm emission. A null LiveData from the query
                 // leaves the views unchanged.
@@ -83,7 +83,7 @@ class UpComingFragment : Fragment(), TaskListener {
         intent.putExtra("KEY_EXTRA_TASK_UPDATE", task)
         // Farm id and crop come from the view model's selection, not from the task itself.
         intent.putExtra("KEY_EXTRA_FARM_ID", viewModel.getSelectedFarmID())
-        intent.putExtra("KEY_EXTRA_CROP_NAME", viewModel.getSelectedcrop())
+        intent.putExtra("KEY_EXTRA_CROP_NAME", viewModel.selectedcrop)
         startActivity(intent)
 
     }

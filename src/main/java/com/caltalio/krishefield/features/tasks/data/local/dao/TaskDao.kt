@@ -86,11 +86,11 @@ interface TaskDao {
      */
     @Transaction
     @Query("Select DISTINCT(title) As title, Count(status) As completed from tasks WHERE status = 'Completed' and farmId=:cropName Group BY title Order by 2 DESC")
-    fun getSortedFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel?>>
+    fun getSortedFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel>>
 
     @Transaction
     @Query("Select DISTINCT(title) As title, Count(status) As completed from tasks WHERE status = 'Completed' and farmId=:cropName Group BY title Order by 2 ASC")
-    fun getReverseSortedFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel?>>
+    fun getReverseSortedFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel>>
 
     /**
      * Each title's share of all completed tasks on the farm; 100.0 forces real division, e.g. 3 of
@@ -98,22 +98,22 @@ interface TaskDao {
      */
     @Transaction
     @Query("SELECT DISTINCT(title) As title,CAST(((Count(status) * 100.0) / (SELECT Count(status) FROM tasks WHERE status = 'Completed' and farmId=:cropName)) As Decimal(18, 2)) As completed FROM tasks WHERE status = 'Completed' and farmId=:cropName GROUP BY title ORDER BY 2 DESC;")
-    fun getPercentageWiseFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel?>>
+    fun getPercentageWiseFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel>>
 
     @Transaction
     @Query("SELECT DISTINCT(title) As title,CAST(((Count(status) * 100.0) / (SELECT Count(status) FROM tasks WHERE status = 'Completed' and farmId=:cropName)) As Decimal(18, 2)) As completed FROM tasks WHERE status = 'Completed' and farmId=:cropName GROUP BY title ORDER BY 2 ASC;")
-    fun getPercentageWiseASCFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel?>>
+    fun getPercentageWiseASCFarmAnalysis(cropName: String): LiveData<List<FarmAnalyticsModel>>
 
     /**
      * Matches on calendar year only, so a task completed in any month of season's year counts.
      */
     @Transaction
     @Query("Select DISTINCT(title) As title, Count(status) As completed from tasks WHERE status = 'Completed' AND strftime('%Y',completedAt) = strftime('%Y',:season) and farmId=:cropName Group BY title Order by 2 DESC")
-    fun getAGPRAndSeasonFiltered(cropName: String, season: String, agprBool: Boolean): LiveData<List<FarmAnalyticsModel?>>
+    fun getAGPRAndSeasonFiltered(cropName: String, season: String, agprBool: Boolean): LiveData<List<FarmAnalyticsModel>>
 
     @Transaction
     @Query("Select DISTINCT(title) As title, Count(status) As completed from tasks WHERE status = 'Completed' AND farmId=:cropName Group BY title Order by 2 DESC")
-    fun getAGPRFiltered(cropName: String, agprBool: Boolean): LiveData<List<FarmAnalyticsModel?>>
+    fun getAGPRFiltered(cropName: String, agprBool: Boolean): LiveData<List<FarmAnalyticsModel>>
 
     @Transaction
     @Query("Select distinct title FROM tasks WHERE farmId=:farmID group by title order by title asc")

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProductActivity :
-        AppCompatActivity(),
+        Hilt_ProductActivity(),
         ProductListener {
     private lateinit var binding: ActivityProductBinding
     private val viewModel: ProductViewModel by viewModels()

@@ -27,7 +27,7 @@ class AddSoilReportViewModel @Inject constructor(
     private val farmDao: FarmDao = AppDatabase.getInstance(application).farmDao()
 
     //API state of the location and soil report use case
-    val getSoilReportApiState: MutableLiveData<ViewState<LocationSoilReportResponse?>> =
+    val getSoilReportApiState: MutableLiveData<ViewState<LocationSoilReportResponse>> =
         getLocationAndSoilReport.getLocationApiState
 
 

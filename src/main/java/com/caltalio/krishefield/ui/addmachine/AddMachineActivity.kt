@@ -57,7 +57,7 @@ class AddMachineActivity : AppCompatActivity() {
                 for ((index, machine) in dbOptions.withIndex()) {
                     val model =
                         MachineModel(index, machine, 0.0,
-                            isSelected = false
+                            ischecked = false
                         )
                     selectedMachineHashMap[model.rowNo] = model
                 }
@@ -85,7 +85,7 @@ class AddMachineActivity : AppCompatActivity() {
         for ((index, machine) in dbOptions.withIndex()) {
             val model =
                 MachineModel(index, machine, 0.0,
-                    isSelected = false
+                    ischecked = false
                 )
             selectedMachineHashMap[index] = model
         }
@@ -97,7 +97,7 @@ class AddMachineActivity : AppCompatActivity() {
                 // With a repeated name, indexOf gives the first matching row.
                 val rowNo = dbOptions.indexOf(machine.name)
                 val model =
-                    MachineModel(rowNo.toInt(), machine.name, machine.amount, isSelected = true)
+                    MachineModel(rowNo.toInt(), machine.name, machine.amount, ischecked = true)
                 selectedMachineHashMap[rowNo] = model
             }
         }

@@ -12,38 +12,38 @@ import com.caltalio.krishefield.R;
 /**
  * Binds the root ScrollView and forwards every binding step to the included soil report layout.
  */
-public class FragmentSoilScreen2BindingImpl extends FragmentSoilScreen2Binding {
+public class FragmentSoilScreen4BindingImpl extends FragmentSoilScreen4Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root ScrollView. Slot 1 receives the binding of soil_report_screen_2,
+        // Slot 0 is the root ScrollView. Slot 1 receives the binding of soil_report_screen_4,
         // which is included under it.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
-            new String[] {"soil_report_screen_2"},
+            new String[] {"soil_report_screen_4"},
             new int[] {1},
-            new int[] {R.layout.soil_report_screen_2});
+            new int[] {R.layout.soil_report_screen_4});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public FragmentSoilScreen2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSoilScreen4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentSoilScreen2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSoilScreen4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.caltalio.krishefield.databinding.SoilReportScreen2Binding) bindings[1]
+            , (com.caltalio.krishefield.databinding.SoilReportScreen4Binding) bindings[1]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // Clears the plain tag used while mapping views. The binding is stored on the root
         // afterwards under its own key.
         this.mboundView0.setTag(null);
-        setContainedBinding(this.soilReportScreen2);
+        setContainedBinding(this.soilReportScreen4);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class FragmentSoilScreen2BindingImpl extends FragmentSoilScreen2Binding {
                 // rebind together.
                 mDirtyFlags = 0x2L;
         }
-        soilReportScreen2.invalidateAll();
+        soilReportScreen4.invalidateAll();
         requestRebind();
     }
 
@@ -66,27 +66,33 @@ public class FragmentSoilScreen2BindingImpl extends FragmentSoilScreen2Binding {
                 return true;
             }
         }
-        if (soilReportScreen2.hasPendingBindings()) {
+        if (soilReportScreen4.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        soilReportScreen2.setLifecycleOwner(lifecycleOwner);
+        soilReportScreen4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSoilReportScreen2((com.caltalio.krishefield.databinding.SoilReportScreen2Binding) object, fieldId);
+                return onChangeSoilReportScreen4((com.caltalio.krishefield.databinding.SoilReportScreen4Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSoilReportScreen2(SoilReportScreen2Binding SoilReportScreen2, int fieldId) {
+    private boolean onChangeSoilReportScreen4(SoilReportScreen4Binding SoilReportScreen4, int fieldId) {
         // Only a whole-object change of the included binding marks it dirty and asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -104,12 +110,12 @@ public class FragmentSoilScreen2BindingImpl extends FragmentSoilScreen2Binding {
             // rather than being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(soilReportScreen2);
+        executeBindingsOn(soilReportScreen4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): soilReportScreen2
+        flag 0 (0x1L): soilReportScreen4
         flag 1 (0x2L): null
     flag mapping end*/
 }

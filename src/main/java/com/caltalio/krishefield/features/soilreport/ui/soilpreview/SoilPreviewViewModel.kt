@@ -29,7 +29,7 @@ class SoilPreviewViewModel @Inject constructor(
     private var apiService: APIService = APIService.getAPIServiceInstance(application)
     private var disposable: CompositeDisposable = CompositeDisposable()
     val farmDao: FarmDao = AppDatabase.getInstance(application).farmDao()
-    val getSoilReportSubmitState = MutableLiveData<ViewState<*>>(ViewState.init())
+    val getSoilReportSubmitState = MutableLiveData<ViewState<*>>(ViewState.init<Any?>())
 
     // Stores the report for offline sync when there is no network
     private fun saveSoilReportToDB(soilReportRequest: SoilReportRequest) {
@@ -37,24 +37,24 @@ class SoilPreviewViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             getSoilReportSubmitState.postValue(
                 ViewState.loading(
-                    msg = getApplication<Application>().getString(R.string.submitting_report)
+                    null, getApplication<Application>().getString(R.string.submitting_report)
                 )
             )
             // Returns whether the offline request was stored. The same path serves as both the
             // create and the fetch URL.
             if (soilRepository.postSoilReportToDB(
                     OfflineRequestBody(
-                        requestBody = soilReportRequest,
+                        data = soilReportRequest,
                         farmName = soilReportRequest.farmName,
-                        firebaseLogs = true,
-                        crudUrl = "/app/soil_report/",
-                        getUrl = "/app/soil_report/"
+                        requiresResponse = true,
+                        targetEndpoint = "/app/soil_report/",
+                        targetUrl = "/app/soil_report/"
                     )
                 )
             ) {
                 getSoilReportSubmitState.postValue(
                     ViewState.success(
-                        data = null, msg = getApplication<Application>().getString(
+                        null, getApplication<Application>().getString(
                             R.string.soil_report_offline
                         )
                     )
@@ -64,7 +64,7 @@ class SoilPreviewViewModel @Inject constructor(
                 // message.
                 getSoilReportSubmitState.postValue(
                     ViewState.success(
-                        data = null, getApplication<Application>().getString(
+                        null, getApplication<Application>().getString(
                             R.string.error_soil_report
                         )
                     )
@@ -77,7 +77,7 @@ class SoilPreviewViewModel @Inject constructor(
         // This uses value, not postValue, so it must be called on the main thread. Loading shows
         // at once, before the online or offline branch starts.
         getSoilReportSubmitState.value =
-            ViewState.loading(msg = getApplication<Application>().getString(R.string.submitting_report))
+            ViewState.loading(null, getApplication<Application>().getString(R.string.submitting_report))
 
         if (NetworkUtils.isNetworkAvailable(getApplication<Application>())) {
             disposable.add(
@@ -97,13 +97,13 @@ class SoilPreviewViewModel @Inject constructor(
                             ViewState.success(it.data, it.message)
                         ) else {
                             // A null server message becomes a single space.
-                            getSoilReportSubmitState.postValue(ViewState.error(msg = it.message ?: " "))
+                            getSoilReportSubmitState.postValue(ViewState.error(null, it.message ?: " "))
                         }
                     }, {
                         // Network failures and any exception from doOnSuccess both end here with
                         // the same generic message.
                         getSoilReportSubmitState.postValue(
-                            ViewState.error(msg = getApplication<Application>().getString(R.string.api_throw_error))
+                            ViewState.error(null, getApplication<Application>().getString(R.string.api_throw_error))
                         )
                     })
             )

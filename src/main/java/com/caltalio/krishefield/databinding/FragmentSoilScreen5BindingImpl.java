@@ -73,6 +73,12 @@ public class FragmentSoilScreen5BindingImpl extends FragmentSoilScreen5Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         soilReportScreen5.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.caltalio.krishefield.BaseApp
@@ -75,13 +75,11 @@ class ObservationsViewModel @Inject constructor(
      * when the option changes; changing only the farm does not requery.
      */
     val selectedTask: LiveData<Task?>
-        get() = Transformations.switchMap(
-            selectedTaskOption,
-        ) { option: TaskOption? ->
+        get() = selectedTaskOption.switchMap { option: TaskOption? ->
             option?.let {
                 taskDao.getSelectedTask(
                     it.id,
-                    selectedFarmId.value
+                    selectedFarmId.value!!
                 )
             }
         }
@@ -89,10 +87,8 @@ class ObservationsViewModel @Inject constructor(
     /**
      * Requeries whenever selectedFarmId changes; it holds "" until updateSelectedFarm is called.
      */
-    val taskOptionsList: LiveData<List<TaskOption>?>
-        get() = Transformations.switchMap(
-            selectedFarmId
-        ) { farmId: String? ->
+    val taskOptionsList: LiveData<List<TaskOption>>
+        get() = selectedFarmId.switchMap { farmId: String ->
             taskDao.getTaskTitleListForObservation(
                 farmId
             )

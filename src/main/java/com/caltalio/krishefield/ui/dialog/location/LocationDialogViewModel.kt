@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.caltalio.krishefield.data.local.AppDatabase
 import com.caltalio.krishefield.data.local.dao.FarmDao
 import com.caltalio.krishefield.data.local.entity.Farm
@@ -69,24 +69,22 @@ class LocationDialogViewModel(application: Application) : AndroidViewModel(appli
      * them before the village. Each call builds a new LiveData, so keep and observe one.
      */
     fun getSelectedFarmer(): LiveData<List<FarmerDetails>> {
-        return Transformations.switchMap(
-            villageName
-        ) { s ->
+        return villageName.switchMap { s ->
             farmDao.getSelectedFarm(
-                s, regionName.value, cropName.value
+                s, regionName.value!!, cropName.value!!
             )
         }
     }
 
     fun getSelectedRegion(): LiveData<List<String>> {
-        return Transformations.switchMap(cropName) { crop -> farmDao.getRegionForCrop(crop) }
+        return cropName.switchMap { crop -> farmDao.getRegionForCrop(crop) }
     }
 
     fun getSelectedVillage(): LiveData<List<String>> {
         // Re-queries only when the region changes; the crop is read at that moment, not observed.
-        return Transformations.switchMap(regionName) { region ->
+        return regionName.switchMap { region ->
             farmDao.getVillageForCropRegion(
-                region, cropName.value
+                region, cropName.value!!
             )
         }
     }

@@ -68,7 +68,7 @@ public class ActivityObservationsBindingImpl extends ActivityObservationsBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.selectedTaskTitle
-                viewModelSelectedTaskTitle = viewModel.selectedTaskTitle;
+                viewModelSelectedTaskTitle = viewModel.getSelectedTaskTitle();
 
                 viewModelSelectedTaskTitleJavaLangObjectNull = (viewModelSelectedTaskTitle) != (null);
                 if (viewModelSelectedTaskTitleJavaLangObjectNull) {
@@ -339,7 +339,7 @@ public class ActivityObservationsBindingImpl extends ActivityObservationsBinding
         if ((dirtyFlags & 0x181L) != 0) {
             if (viewModel != null) {
                     // read viewModel.selectedTaskTitle
-                    viewModelSelectedTaskTitle = viewModel.selectedTaskTitle;
+                    viewModelSelectedTaskTitle = viewModel.getSelectedTaskTitle();
             }
 
             // Moves observation slot 0 to the current LiveData. A null view model leaves nothing

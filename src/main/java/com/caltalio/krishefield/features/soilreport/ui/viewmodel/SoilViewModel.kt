@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.data.local.dao.FarmCenterDao
 import com.caltalio.krishefield.data.local.dao.FarmDao
@@ -322,11 +322,11 @@ class SoilViewModel @Inject constructor(
      * Re-queries the crop each time farmName changes, dropping the query for the previous farm.
      * Each call returns a new LiveData, so observe one instance.
      */
-    fun getCropForTakneekPlot(): LiveData<String> = Transformations.switchMap(farmName) {
+    fun getCropForTakneekPlot(): LiveData<String?> = farmName.switchMap {
         farmDao.getCropForTakneek(it)
     }
 
-    fun getSeasonForTakneekPlot(): LiveData<String> = Transformations.switchMap(farmName) {
+    fun getSeasonForTakneekPlot(): LiveData<String> = farmName.switchMap {
         farmDao.getSeasonForFarmName(it)
     }
 
@@ -353,15 +353,15 @@ class SoilViewModel @Inject constructor(
      * district and villages follow tehsil in the same way, so picking a state cascades down the
      * chain.
      */
-    fun getAvailableDistrictFor(): LiveData<List<String>> = Transformations.switchMap(state) {
+    fun getAvailableDistrictFor(): LiveData<List<String>> = state.switchMap {
         farmCenterDao.getDistrictsFor(it)
     }
 
-    fun getAvailableTehsilFor(): LiveData<List<String>> = Transformations.switchMap(district) {
+    fun getAvailableTehsilFor(): LiveData<List<String>> = district.switchMap {
         farmCenterDao.getTehsilsForDistrict(it)
     }
 
-    fun getAvailableVillageFor(): LiveData<List<String>> = Transformations.switchMap(tehsil) {
+    fun getAvailableVillageFor(): LiveData<List<String>> = tehsil.switchMap {
         farmCenterDao.getVillageForTehsil(it)
     }
 

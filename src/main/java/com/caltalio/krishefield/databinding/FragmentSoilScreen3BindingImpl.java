@@ -73,6 +73,12 @@ public class FragmentSoilScreen3BindingImpl extends FragmentSoilScreen3Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         soilReportScreen3.setLifecycleOwner(lifecycleOwner);

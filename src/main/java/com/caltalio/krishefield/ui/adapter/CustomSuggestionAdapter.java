@@ -49,9 +49,9 @@ public class CustomSuggestionAdapter extends ArrayAdapter<FarmerDetails> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.farm_summary_item2, parent, false);
         }
-        TextView textViewName = convertView.findViewById(R.id_2.tv_farmer_name);
-        TextView textViewCountryName = convertView.findViewById(R.id_2.tv_address);
-        TextView textViewFarmName = convertView.findViewById(R.id_2.tv_farm_name);
+        TextView textViewName = convertView.findViewById(R.id.tv_farmer_name);
+        TextView textViewCountryName = convertView.findViewById(R.id.tv_address);
+        TextView textViewFarmName = convertView.findViewById(R.id.tv_farm_name);
 
         FarmerDetails models = getItem(position);
 
