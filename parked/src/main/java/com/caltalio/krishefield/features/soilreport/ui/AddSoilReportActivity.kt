@@ -42,7 +42,7 @@ import timber.log.Timber
 
 @Suppress("GrazieInspection", "GrazieInspection")
 @AndroidEntryPoint
-class AddSoilReportActivity : BaseActivity2() {
+class AddSoilReportActivity : Hilt_AddSoilReportActivity() {
 
     private lateinit var binding: ActivityAddSoilReportBinding
     private lateinit var viewModel: AddSoilReportViewModel
