@@ -17,14 +17,20 @@ import java.io.File
 
 /**
  * Takes a picture with the device's camera into the file named by the "FILE_PATH" extra, after
- * showing the "GUIDELINE_TEXT" extra when there is one. Returns RESULT_OK with "FILE_RESULT_PATH"
- * and "IS_PHOTO_TAKEN" once the picture is written, RESULT_CANCELED otherwise.
+ * showing the "GUIDELINE_TEXT" extra when there is one, then asks for the picture's tag unless
+ * "KEY_EXTRA_SHOW_IMAGE_TAG" is false. Returns RESULT_OK with "FILE_RESULT_PATH",
+ * "IS_PHOTO_TAKEN" and the tag once the picture is written, RESULT_CANCELED otherwise.
  */
-class CameraActivity : AppCompatActivity() {
+class CameraActivity : AppCompatActivity(), ImageTagDialog.ImageTagDialogListener {
     private lateinit var filePath: String
 
     private val capture = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        if (taken) finishWithPhoto(Intent()) else finish()
+        when {
+            !taken -> finish()
+            intent.getBooleanExtra("KEY_EXTRA_SHOW_IMAGE_TAG", true) ->
+                ImageTagDialog().show(supportFragmentManager, ImageTagDialog::class.java.name)
+            else -> finishWithPhoto(Intent())
+        }
     }
 
     private val cameraPermission =
@@ -47,6 +53,16 @@ class CameraActivity : AppCompatActivity() {
     }
 
     fun takePhoto() = cameraPermission.launch(Manifest.permission.CAMERA)
+
+    override fun onTagAdded(tag: String, engTag: String, description: String) = finishWithPhoto(
+        Intent().putExtra("IMAGE_TAG", tag).putExtra("IMAGE_TAG_ENG", engTag).putExtra("IMAGE_DESCRIPTION", description)
+    )
+
+    /** The tag dialog's retry: the picture is taken again. */
+    override fun onCancelTag() {
+        (supportFragmentManager.findFragmentByTag(ImageTagDialog::class.java.name) as DialogFragment).dismiss()
+        takePhoto()
+    }
 
     private fun finishWithPhoto(data: Intent) {
         data.putExtra("FILE_RESULT_PATH", filePath).putExtra("IS_PHOTO_TAKEN", true)

@@ -24,6 +24,7 @@ class CameraActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val path = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "img-1.jpg").absolutePath
         val intent = Intent(app, CameraActivity::class.java).putExtra("FILE_PATH", path).putExtra("GUIDELINE_TEXT", "")
+            .putExtra("KEY_EXTRA_SHOW_IMAGE_TAG", false)
         val activity = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
         val capture = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
