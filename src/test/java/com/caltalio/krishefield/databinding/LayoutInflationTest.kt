@@ -16,7 +16,8 @@ import java.io.File
 
 /**
  * Inflates every layout of the app, through its binding wherever the binding, its Impl and the
- * app's data binding mapper are in the build. A layout is left out only when a view class it names
+ * app's data binding mapper are in the build and the mapper knows the layout (it leaves out the
+ * other-version circular_crop_item). A layout is left out only when a view class it names
  * cannot be loaded yet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,8 @@ class LayoutInflationTest {
         Globals.reload(context)
         val inflater = LayoutInflater.from(context)
         val mapper = loadable("com.caltalio.krishefield.DataBinderMapperImpl")
+        val appMapper = if (mapper) Class.forName("com.caltalio.krishefield.DataBinderMapperImpl")
+            .getDeclaredConstructor().newInstance() as androidx.databinding.DataBinderMapper else null
         val failures = mutableListOf<String>()
         val layouts = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         for (name in layouts) {
@@ -47,7 +50,7 @@ class LayoutInflationTest {
             val impl = javaClass.`package`!!.name + "." +
                 name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
             try {
-                if (mapper && loadable(impl)) {
+                if (mapper && loadable(impl) && appMapper!!.getLayoutId("layout/${name}_0") != 0) {
                     val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, id, FrameLayout(context), true)
                     assertTrue("$name gave ${binding?.javaClass}", binding?.javaClass?.name == impl)
                 } else {
