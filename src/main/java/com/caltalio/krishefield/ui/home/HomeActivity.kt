@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HomeActivity : BaseNewActivity() {
+class HomeActivity : Hilt_HomeActivity() {
 
     private lateinit var binding: ActivityHomeBinding
     private val viewModelHome : HomeActivityViewModel by viewModels()
