@@ -14,6 +14,12 @@ public class Lingver {
     private Lingver() {
     }
 
+    /** Applies the language the app keeps (or its default) as the process starts. */
+    public static Lingver init(android.app.Application application, String defaultLanguage) {
+        instance.setLocale(application, defaultLanguage);
+        return instance;
+    }
+
     public static Lingver getInstance() {
         return instance;
     }

@@ -59,7 +59,7 @@ class Host {
         // The system creates the manifest's providers with the process; Robolectric leaves that to its host.
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority.substringBefore(';'))
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
     }
@@ -126,6 +126,7 @@ class Host {
                 changed = true
             }
         }
+        if (reportPositionToNewListeners()) changed = true
         stack.lastOrNull()?.let { screen ->
             val request = shadowOf(screen.activity).lastRequestedPermission
             if (request != null && request !== screen.handledPermissionRequest) {
@@ -297,9 +298,29 @@ class Host {
         settle()
     }
 
+    private var position: Pair<Double, Double>? = null
+    private val servedListeners = mutableListOf<Any>()
+
+    /** A listener that asks for updates gets the device's position, as a new fix would bring it. */
+    private fun reportPositionToNewListeners(): Boolean {
+        val (latitude, longitude) = position ?: return false
+        val listeners = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).locationUpdateListeners
+        if (listeners.all { l -> servedListeners.any { it === l } }) return false
+        report(latitude, longitude)
+        return true
+    }
+
     /** Moves the device to a position: the location providers report it. */
     fun location(latitude: Double, longitude: Double) {
+        position = latitude to longitude
+        report(latitude, longitude)
+        settle()
+    }
+
+    private fun report(latitude: Double, longitude: Double) {
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        servedListeners.clear()
+        servedListeners.addAll(shadowOf(manager).locationUpdateListeners)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(manager).setProviderEnabled(provider, true)
             shadowOf(manager).simulateLocation(Location(provider).apply {
@@ -307,7 +328,6 @@ class Host {
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
         }
-        settle()
     }
 
     fun shot(file: File) {
