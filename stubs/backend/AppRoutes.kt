@@ -82,7 +82,8 @@ object AppRoutes {
             reply(true, "Farm details updated")
         }
         routes.get("/app/cost_details/{project_id}/") { c ->
-            val f = store.farms[c.params["project_id"]] ?: return@get reply(false, "Unknown farm")
+            // The app asks by the farm's name (its plot code).
+            val f = store.farmByName(c.params["project_id"]) ?: return@get reply(false, "Unknown farm")
             val costs = f.list("tasks").map { it.getAsJsonObject("category_wise_cost") ?: JsonObject() }
             fun sum(key: String, amount: String) = costs.sumOf { cw -> cw.list(key).sumOf { it.get(amount)?.asDouble ?: 0.0 } }
             val product = sum("product", "Amount")

@@ -1,6 +1,7 @@
 package com.caltalio.krishefield.firebase
 
 import android.os.Looper
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,13 +11,18 @@ import org.robolectric.Shadows.shadowOf
 class FirebasePresenceSystemTest {
 
     @Test
-    fun connectionStateIsPublishedAndGoingOnlineNeedsInitAgain() {
-        val states = FirebasePresenceSystem.firebaseConnectionObservable.test()
-        FirebasePresenceSystem.init()
+    fun theAppPublishesTheConnectionStateAndGoingOnlineNeedsInitAgain() {
+        val state = FirebasePresenceSystem.firebaseConnectionObservable
+        // BaseApp set presence up as the app started.
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, state.value)
         FirebasePresenceSystem.goOffline()
         FirebasePresenceSystem.goOnline()
         shadowOf(Looper.getMainLooper()).idle()
-        states.assertValues(true, false)
+        assertEquals(false, state.value)
+        FirebasePresenceSystem.init()
+        FirebasePresenceSystem.goOnline()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, state.value)
     }
 }

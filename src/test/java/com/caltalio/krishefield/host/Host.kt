@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -62,6 +63,8 @@ class Host {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        // WhatsApp is installed, as on the phones the app is made for.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.whatsapp" })
     }
 
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -257,7 +260,7 @@ class Host {
             if (toolbar != null) toolbar.menu.performIdentifierAction(item.itemId, 0) else top!!.onOptionsItemSelected(item)
         } else {
             var v: View = view
-            while (!v.hasOnClickListeners() && !(v is CompoundButton) && v.parent is View) {
+            while (!v.hasOnClickListeners() && !v.isClickable && !(v is CompoundButton) && v.parent is View) {
                 val parent = v.parent as View
                 if (parent is AdapterView<*>) {
                     val position = parent.getPositionForView(v)
@@ -278,7 +281,9 @@ class Host {
                 val adapter = view.adapter
                 val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
                 if (position != null) {
-                    view.showDropDown(); view.listSelection = position; view.performCompletion()
+                    // In touch mode the list takes no selection: tap the shown row, as a finger would.
+                    view.showDropDown(); settle()
+                    ReflectionHelpers.getField<android.widget.ListPopupWindow>(view, "mPopup").performItemClick(position)
                 }
             }
             is EditText -> { view.requestFocus(); view.setText(text) }

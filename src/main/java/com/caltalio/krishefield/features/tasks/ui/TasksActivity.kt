@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import android.widget.ImageView
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -169,12 +167,10 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 viewModel.getOverDueTaskCount(it.farmId)?.observe(this) { overdueTaskCount ->
                     overdueTaskCount?.let { count ->
                         val tab0 = binding.tabLayout.getTabAt(0)!!
-                        // item_tablayout must contain views with android.R.id.text1 and
-                        // android.R.id.icon, or these lookups fail.
-                        tab0.customView!!.findViewById<TextView>(android.R.id.text1).text =
-                            getString(R.string.overdue, count.toString())
-                        tab0.customView!!.findViewById<ImageView>(android.R.id.icon)
-                            .setImageResource(tabIcons[0])
+                        // TabLayout shows a tab's own text and icon in item_tablayout's
+                        // android.R.id.text1 and android.R.id.icon, and hides those views while
+                        // the tab has none.
+                        tab0.setText(getString(R.string.overdue, count.toString())).setIcon(tabIcons[0])
                     }
                 }
 
@@ -182,11 +178,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 viewModel.getUpcomingTaskCount(it.farmId)?.observe(this) { upcomingTaskCount ->
                     upcomingTaskCount?.let {
                         val tab1 = binding.tabLayout.getTabAt(1)!!
-                        tab1.customView!!.findViewById<TextView>(android.R.id.text1).text =
-                            getString(R.string.upcoming, it.toString())
-
-                        tab1.customView!!.findViewById<ImageView>(android.R.id.icon)
-                            .setImageResource(tabIcons[1])
+                        tab1.setText(getString(R.string.upcoming, it.toString())).setIcon(tabIcons[1])
                     }
                 }
 
@@ -194,11 +186,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 viewModel.getCompletedTaskCount(it.farmId)?.observe(this) { completedTaskCount ->
                     completedTaskCount?.let {
                         val tab2 = binding.tabLayout.getTabAt(2)!!
-                        tab2.customView!!.findViewById<TextView>(android.R.id.text1).text =
-                            getString(R.string.completed, it.toString())
-
-                        tab2.customView!!.findViewById<ImageView>(android.R.id.icon)
-                            .setImageResource(tabIcons[2])
+                        tab2.setText(getString(R.string.completed, it.toString())).setIcon(tabIcons[2])
                     }
                 }
 
