@@ -52,7 +52,8 @@ object AppRoutes {
                 ?: reply(false, "Unknown user")
         }
         routes.get("/app/villages/{center}/") { c ->
-            val center = store.centers.getAsJsonObject(c.params["center"])
+            // the app sends the centre capitalised ("Nashik"); centre names are matched ignoring case
+            val center = store.centers.entrySet().firstOrNull { it.key.equals(c.params["center"], true) }?.value?.asJsonObject
             if (center == null) reply(false, "Unknown centre") else reply(true, "", "data" to center)
         }
         routes.get("/app/tasks/{project_id}/{last_sync_ts}/") { c -> taskList(store, c) }

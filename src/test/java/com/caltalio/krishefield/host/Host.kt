@@ -62,6 +62,7 @@ class Host {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        com.google.firebase.messaging.DeviceRegistration.register(app, "fcm-robolectric0001")
     }
 
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -115,7 +116,7 @@ class Host {
             start(started.intent, started.requestCode, top)
             changed = true
         }
-        if (stack.isEmpty()) while (true) {
+        while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             start(intent, -1, null)
             changed = true
