@@ -6,17 +6,26 @@ import com.caltalio.krishefield.ui.home.HomeActivity
 import com.caltalio.krishefield.ui.login.LoginActivity
 import com.caltalio.krishefield.ui.otp.OtpVerificationActivity
 
-/** Signs in as a user does, from the launcher through the language list, phone and OTP, until Home shows. */
-fun Host.signIn(mobile: String) {
+/** From the launcher through the language list and the phone number to the OTP screen; returns the printed OTP. */
+fun Host.requestOtp(mobile: String): String {
     launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     settleUntil { top is LanguageSelectionActivity }
     tap("\"English\"")
     tap("btn_submit")
     settleUntil { top is LoginActivity }
     type("et_phone", mobile)
-    val otp = TestBackend.printedOtp(mobile) { tap("btn_req_verification"); settleUntil { top is OtpVerificationActivity } }!!
+    return TestBackend.printedOtp(mobile) { tap("btn_req_verification"); settleUntil { top is OtpVerificationActivity } }!!
+}
+
+/** Types the code into the OTP boxes, agrees to the terms and verifies. */
+fun Host.enterOtp(otp: String) {
     otp.forEachIndexed { i, digit -> type("digit_${i + 1}", digit.toString()) }
-    tap("check_privacy")
+    if (find("check_privacy").let { it is android.widget.CompoundButton && !it.isChecked }) tap("check_privacy")
     tap("btn_verify_otp")
+}
+
+/** Signs in as a user does, until Home shows. */
+fun Host.signIn(mobile: String) {
+    enterOtp(requestOtp(mobile))
     settleUntil(30_000) { top is HomeActivity }
 }

@@ -4,7 +4,10 @@ import backend.TestBackend
 import com.caltalio.krishefield.data.local.AppDatabase
 import com.caltalio.krishefield.features.splash.SplashActivity
 import com.caltalio.krishefield.host.Host
-import com.caltalio.krishefield.host.signIn
+import com.caltalio.krishefield.R
+import com.caltalio.krishefield.host.enterOtp
+import com.caltalio.krishefield.host.requestOtp
+import com.caltalio.krishefield.ui.otp.OtpVerificationActivity
 import com.caltalio.krishefield.ui.home.HomeActivity
 import com.caltalio.krishefield.utils.Globals
 import org.junit.Assert.assertEquals
@@ -27,9 +30,14 @@ class SignInTest {
     }
 
     @Test
-    fun newUserSignsInWithThePrintedOtpAndLandsOnHomeWithTheirFarms() {
+    fun newUserSignsInWithThePrintedOtpAfterAWrongOneAndLandsOnHomeWithTheirFarms() {
         val host = Host()
-        host.signIn("9876543210")
+        val otp = host.requestOtp("9876543210")
+        host.enterOtp(if (otp == "1111") "2222" else "1111")
+        host.settleUntil { host.screen().contains(host.app.getString(R.string.api_throw_error)) }
+        assertTrue(host.top is OtpVerificationActivity)
+        host.enterOtp(otp)
+        host.settleUntil(30_000) { host.top is HomeActivity }
         assertTrue(Globals.userLoggedIn)
         val farms = Executors.newSingleThreadExecutor().submit<List<String>> {
             listOf("P1001", "P1002").map { AppDatabase.getInstance(host.app).farmDao().getFarmForId(it).farmId }
