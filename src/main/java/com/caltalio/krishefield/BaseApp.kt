@@ -10,6 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
+import com.caltalio.krishefield.firebase.FirebasePresenceSystem
 import com.caltalio.krishefield.services.OfflineAPIResponsesWorker
 import com.caltalio.krishefield.services.OfflineAPIWorker
 import com.caltalio.krishefield.services.PostSessionLogsWorker
@@ -43,6 +44,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
             Timber.plant(Timber.DebugTree())
         }
         FirebaseApp.initializeApp(this)
+        FirebasePresenceSystem.init()
         Globals.reload(this)
         Lingver.init(this, LocaleHelper.getLanguage(this))
         scheduleWork()

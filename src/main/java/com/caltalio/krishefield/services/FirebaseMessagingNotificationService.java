@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -105,10 +106,8 @@ public class FirebaseMessagingNotificationService extends FirebaseMessagingServi
             return;
         }
         Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
-        // On Android 8 and later, "local_channel" must already be registered, or the notification
-        // is not shown.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "local_channel");
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
@@ -130,6 +129,9 @@ public class FirebaseMessagingNotificationService extends FirebaseMessagingServi
         builder.setAutoCancel(true);
 
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
+        // On Android 8 and later a notification shows only on a registered channel.
+        notificationManagerCompat.createNotificationChannel(new NotificationChannelCompat.Builder(
+                "local_channel", NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.app_name)).build());
         // The id is fixed at 1, so each new notification replaces the previous one.
         notificationManagerCompat.notify(1, builder.build());
     }

@@ -1,6 +1,7 @@
 package com.caltalio.krishefield.firebase
 
 import android.os.Looper
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,13 +11,17 @@ import org.robolectric.Shadows.shadowOf
 class FirebasePresenceSystemTest {
 
     @Test
-    fun connectionStateIsPublishedAndGoingOnlineNeedsInitAgain() {
+    fun theAppPublishesTheConnectionStateAndGoingOnlineNeedsInitAgain() {
         val states = FirebasePresenceSystem.firebaseConnectionObservable.test()
-        FirebasePresenceSystem.init()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, states.values().last())
         FirebasePresenceSystem.goOffline()
         FirebasePresenceSystem.goOnline()
         shadowOf(Looper.getMainLooper()).idle()
-        states.assertValues(true, false)
+        assertEquals(false, states.values().last())
+        FirebasePresenceSystem.init()
+        FirebasePresenceSystem.goOnline()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, states.values().last())
     }
 }
