@@ -106,6 +106,11 @@ import com.caltalio.krishefield.databinding.SoilReportScreen4BindingImpl;
 import com.caltalio.krishefield.databinding.SoilReportScreen5BindingImpl;
 import com.caltalio.krishefield.databinding.TabItemReportsBindingImpl;
 import com.caltalio.krishefield.databinding.TaskPriceItemBindingImpl;
+import com.caltalio.krishefield.databinding.ActivityAllTasksBindingImpl;
+import com.caltalio.krishefield.databinding.ActivityCostSummaryBindingImpl;
+import com.caltalio.krishefield.databinding.DialogFarmVisitBindingImpl;
+import com.caltalio.krishefield.databinding.TaskItemBindingImpl;
+import com.caltalio.krishefield.databinding.CircularCropItemBindingImpl;
 import com.caltalio.krishefield.databinding.VideoCardLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -327,6 +332,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIDEOCARDLAYOUT = 99;
 
+  // The other-version screens' layouts, after the first 99.
+  private static final int LAYOUT_ACTIVITYALLTASKS = 100;
+
+  private static final int LAYOUT_ACTIVITYCOSTSUMMARY = 101;
+
+  private static final int LAYOUT_DIALOGFARMVISIT = 102;
+
+  private static final int LAYOUT_TASKITEM = 103;
+
+  private static final int LAYOUT_CIRCULARCROPITEM = 104;
+
   /**
    * Maps R.layout resource ids to the small internal ids used as switch cases. The capacity 99
    * equals the number of entries put below, so the array does not grow while being filled.
@@ -436,6 +452,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_item_reports, LAYOUT_TABITEMREPORTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_price_item, LAYOUT_TASKPRICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_card_layout, LAYOUT_VIDEOCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_tasks, LAYOUT_ACTIVITYALLTASKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cost_summary, LAYOUT_ACTIVITYCOSTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_farm_visit, LAYOUT_DIALOGFARMVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_item, LAYOUT_TASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circular_crop_item, LAYOUT_CIRCULARCROPITEM);
   }
 
   /**
@@ -1072,6 +1093,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_card_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYALLTASKS: {
+          if ("layout/activity_all_tasks_0".equals(tag)) {
+            return new ActivityAllTasksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_tasks is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOSTSUMMARY: {
+          if ("layout/activity_cost_summary_0".equals(tag)) {
+            return new ActivityCostSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cost_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFARMVISIT: {
+          if ("layout/dialog_farm_visit_0".equals(tag)) {
+            return new DialogFarmVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_farm_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TASKITEM: {
+          if ("layout/task_item_0".equals(tag)) {
+            return new TaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for task_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CIRCULARCROPITEM: {
+          if ("layout/circular_crop_item_0".equals(tag)) {
+            return new CircularCropItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for circular_crop_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper does not own the layout id, so the caller can move on
@@ -1387,6 +1438,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tab_item_reports_0", R.layout.tab_item_reports);
       sKeys.put("layout/task_price_item_0", R.layout.task_price_item);
       sKeys.put("layout/video_card_layout_0", R.layout.video_card_layout);
+      sKeys.put("layout/activity_all_tasks_0", R.layout.activity_all_tasks);
+      sKeys.put("layout/activity_cost_summary_0", R.layout.activity_cost_summary);
+      sKeys.put("layout/dialog_farm_visit_0", R.layout.dialog_farm_visit);
+      sKeys.put("layout/task_item_0", R.layout.task_item);
+      sKeys.put("layout/circular_crop_item_0", R.layout.circular_crop_item);
     }
   }
 }

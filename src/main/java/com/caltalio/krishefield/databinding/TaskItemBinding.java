@@ -16,7 +16,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.Boolean mIsLast;
     @Bindable
-    protected com.caltalio.krishefield.data.entity.Task mTaskItem;
+    protected com.caltalio.krishefield.features.tasks.data.local.entity.Task mTaskItem;
     @Bindable
     protected com.caltalio.krishefield.ui.adapter.TaskItemClick mItemClick;
     protected TaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -27,9 +27,9 @@ public abstract class TaskItemBinding extends ViewDataBinding {
     public java.lang.Boolean getIsLast() {
         return mIsLast;
     }
-    public abstract void setTaskItem(@Nullable com.caltalio.krishefield.data.entity.Task taskItem);
+    public abstract void setTaskItem(@Nullable com.caltalio.krishefield.features.tasks.data.local.entity.Task taskItem);
     @Nullable
-    public com.caltalio.krishefield.data.entity.Task getTaskItem() {
+    public com.caltalio.krishefield.features.tasks.data.local.entity.Task getTaskItem() {
         return mTaskItem;
     }
     public abstract void setItemClick(@Nullable com.caltalio.krishefield.ui.adapter.TaskItemClick itemClick);

@@ -1,7 +1,7 @@
 package com.caltalio.krishefield.utils;
 
 import com.caltalio.krishefield.BuildConfig;
-import com.caltalio.krishefield.data.model.ImageItemModel;
+import com.caltalio.krishefield.domain.model.ImageItemModel;
 import com.microsoft.azure.storage.CloudStorageAccount;
 import com.microsoft.azure.storage.StorageCredentials;
 import com.microsoft.azure.storage.StorageCredentialsSharedAccessSignature;
@@ -84,7 +84,7 @@ public class AzureUtils {
                     CloudBlockBlob blob = new CloudBlockBlob(URI.create(tempUrl), credentials);
                     blob.uploadFromFile(item.getImagePath());
                     // Stores the remote name, not the local path, and keeps the input tag.
-                    response.add(new ImageItemModel(name, item.getImageTag()));
+                    response.add(new ImageItemModel(name, item.getImageTag(), item.getImageEngTag()));
                 } catch (StorageException | IOException e) {
                     if (!emitter.isDisposed()) {
                         emitter.onError(e);

@@ -16,9 +16,8 @@ import java.io.File
 
 /**
  * Inflates every layout of the app, through its binding wherever the binding, its Impl and the
- * app's data binding mapper are in the build and the mapper knows the layout (it leaves out the
- * other-version circular_crop_item). A layout is left out only when a view class it names
- * cannot be loaded yet.
+ * app's data binding mapper are in the build and the mapper knows the layout. A layout is left
+ * out only when a view class it names cannot be loaded yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutInflationTest {

@@ -1,6 +1,6 @@
 package com.caltalio.krishefield.ui.adapter;
 
-import com.caltalio.krishefield.data.entity.Task;
+import com.caltalio.krishefield.features.tasks.data.local.entity.Task;
 
 /**
  * Callback that receives the Task of a tapped row.

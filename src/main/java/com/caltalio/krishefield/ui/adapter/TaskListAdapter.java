@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.entity.Task;
+import com.caltalio.krishefield.features.tasks.data.local.entity.Task;
 import com.caltalio.krishefield.databinding.TaskItemBinding;
 
 /**

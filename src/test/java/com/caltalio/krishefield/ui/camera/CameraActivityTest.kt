@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,9 +38,11 @@ class CameraActivityTest {
         return activity
     }
 
-    // One test: FileProvider keeps its roots in a static cache, which would still hold another test's folders.
+    // One test: FileProvider keeps its roots in a static cache, which would still hold another test's folders
+    // (a Host made earlier in this JVM fills it); it is emptied first.
     @Test
     fun aTakenPictureIsReturnedAtTheGivenPathAndNoPictureCancels() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val activity = startCamera(photoTaken = true)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = shadowOf(activity).resultIntent

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.caltalio.krishefield.R
-import com.caltalio.krishefield.data.entity.SoilReportsStats
+import com.caltalio.krishefield.data.local.entity.SoilReportsStats
 import com.caltalio.krishefield.databinding.DataHistoryItemBinding
 
 /**

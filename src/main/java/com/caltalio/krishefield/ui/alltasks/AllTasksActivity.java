@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.entity.Task;
+import com.caltalio.krishefield.features.tasks.data.local.entity.Task;
 import com.caltalio.krishefield.databinding.ActivityAllTasksBinding;
 import com.caltalio.krishefield.ui.BaseActivity;
 import com.caltalio.krishefield.ui.adapter.TaskItemClick;
 import com.caltalio.krishefield.ui.adapter.TaskListAdapter;
-import com.caltalio.krishefield.ui.updatetask.TaskUpdateActivity;
-import com.caltalio.krishefield.utils.TaskDiffCallback;
+import com.caltalio.krishefield.features.tasks.ui.TaskUpdateActivity;
+import com.caltalio.krishefield.features.tasks.utils.TaskDiffCallback;
 
 /**
  * Lists one farm's tasks by tab. Needs the crop name and farm ID extras, and forwards both to the

@@ -9,11 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.AppDatabase;
-import com.caltalio.krishefield.data.api.APIService;
-import com.caltalio.krishefield.data.api.apiresponse.FarmerDetailsAPIResponse;
-import com.caltalio.krishefield.data.dao.FarmCenterDao;
-import com.caltalio.krishefield.data.model.ViewState;
+import com.caltalio.krishefield.data.local.AppDatabase;
+import com.caltalio.krishefield.data.remote.APIService;
+import com.caltalio.krishefield.data.remote.apiresponse.FarmerDetailsAPIResponse;
+import com.caltalio.krishefield.data.local.dao.FarmCenterDao;
+import com.caltalio.krishefield.domain.model.ViewState;
 import com.caltalio.krishefield.utils.Globals;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,10 +44,10 @@ public class FarmVisitInputViewModel extends AndroidViewModel {
 
     public FarmVisitInputViewModel(@NonNull Application application) {
         super(application);
-        dao = AppDatabase.getInstance(application).farmCenterDao();
+        dao = AppDatabase.Companion.getInstance(application).farmCenterDao();
         cropOptions.setValue(Globals.getCropOptions(application));
         prodAndSer.setValue(Globals.getProductsAndServices(application));
-        currentCenter = Globals.getCenter(application);
+        currentCenter = Globals.INSTANCE.getCenter();
         apiService = APIService.getAPIServiceInstance(application);
         disposable = new CompositeDisposable();
     }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.entity.Farm;
-import com.caltalio.krishefield.data.model.TaskOption;
+import com.caltalio.krishefield.data.local.entity.Farm;
+import com.caltalio.krishefield.domain.model.TaskOption;
 import com.caltalio.krishefield.databinding.ActivityCostSummaryBinding;
 import com.caltalio.krishefield.ui.BaseActivity;
 import com.caltalio.krishefield.ui.adapter.CropAdapter;

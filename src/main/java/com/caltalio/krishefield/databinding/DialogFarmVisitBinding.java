@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.customviews.InstantAutoComplete;
+import com.caltalio.krishefield.ui.customviews.InstantAutoComplete;
 import com.caltalio.krishefield.ui.dialog.farmvisit.FarmVisitInputViewModel;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;

@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.caltalio.krishefield.data.AppDatabase;
-import com.caltalio.krishefield.data.dao.FarmDao;
-import com.caltalio.krishefield.data.dao.TaskDao;
-import com.caltalio.krishefield.data.entity.Farm;
-import com.caltalio.krishefield.data.model.TaskOption;
+import com.caltalio.krishefield.data.local.AppDatabase;
+import com.caltalio.krishefield.data.local.dao.FarmDao;
+import com.caltalio.krishefield.features.tasks.data.local.dao.TaskDao;
+import com.caltalio.krishefield.data.local.entity.Farm;
+import com.caltalio.krishefield.domain.model.TaskOption;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class CostSummaryViewModel extends AndroidViewModel {
 
     public CostSummaryViewModel(@NonNull Application application) {
         super(application);
-        taskDao = AppDatabase.getInstance(application).taskDao();
-        farmDao = AppDatabase.getInstance(application).farmDao();
+        taskDao = AppDatabase.Companion.getInstance(application).taskDao();
+        farmDao = AppDatabase.Companion.getInstance(application).farmDao();
     }
 
     void setCropSelected(String _crop) {
@@ -45,7 +45,7 @@ public class CostSummaryViewModel extends AndroidViewModel {
     LiveData<Integer> getFarmTotalExpense() {
         // Each new farm id swaps in a new total query and drops the old one. Every call builds a
         // new LiveData, so observe the result of one call.
-        return Transformations.switchMap(farmId, s -> taskDao.totalCost(s));
+        return Transformations.switchMap(farmId, s -> taskDao.totalCostLive(s));
     }
 
     LiveData<List<TaskOption>> getAllTaskForSelectedFarm() {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.model.TaskCount;
+import com.caltalio.krishefield.domain.model.TaskCount;
 import com.caltalio.krishefield.ui.adapter.TaskListAdapter;
 import com.caltalio.krishefield.ui.alltasks.AllTaskViewModel;
 

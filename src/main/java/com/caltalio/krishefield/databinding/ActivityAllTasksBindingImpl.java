@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.model.TaskCount;
+import com.caltalio.krishefield.domain.model.TaskCount;
 import com.caltalio.krishefield.generated.callback.OnClickListener;
 import com.caltalio.krishefield.ui.adapter.TaskListAdapter;
 import com.caltalio.krishefield.ui.alltasks.AllTaskViewModel;
@@ -179,7 +179,7 @@ public class ActivityAllTasksBindingImpl extends ActivityAllTasksBinding impleme
         int countToday = 0;
         int countUpcoming = 0;
         int countPast = 0;
-        com.caltalio.krishefield.data.model.TaskCount count = mCount;
+        com.caltalio.krishefield.domain.model.TaskCount count = mCount;
         com.caltalio.krishefield.ui.adapter.TaskListAdapter adapter = mAdapter;
         int androidxDatabindingViewDataBindingSafeUnboxSelectedPosition = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelectedPositionInt0 = false;
@@ -244,12 +244,11 @@ public class ActivityAllTasksBindingImpl extends ActivityAllTasksBinding impleme
 
                 // With a null count, all three numbers stay 0 but the labels are still formatted.
                 if (count != null) {
-                    // read count.today
-                    countToday = count.getToday();
-                    // read count.upcoming
-                    countUpcoming = count.getUpcoming();
-                    // read count.past
-                    countPast = count.getPast();
+                    // TaskDao.getTaskCount sums today's tasks as upcoming, later ones as completed
+                    // and past ones as overDue
+                    countToday = count.getUpcoming();
+                    countUpcoming = count.getCompleted();
+                    countPast = count.getOverDue();
                 }
 
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.caltalio.krishefield.data.AppDatabase;
-import com.caltalio.krishefield.data.dao.TaskDao;
-import com.caltalio.krishefield.data.entity.Task;
-import com.caltalio.krishefield.data.model.TaskCount;
+import com.caltalio.krishefield.data.local.AppDatabase;
+import com.caltalio.krishefield.features.tasks.data.local.dao.TaskDao;
+import com.caltalio.krishefield.features.tasks.data.local.entity.Task;
+import com.caltalio.krishefield.domain.model.TaskCount;
 import com.caltalio.krishefield.utils.Constants;
 import com.caltalio.krishefield.utils.DateTimeUtils;
 
@@ -37,7 +37,7 @@ public class AllTaskViewModel extends AndroidViewModel {
 
     public AllTaskViewModel(@NonNull Application application) {
         super(application);
-        AppDatabase db = AppDatabase.getInstance(application);
+        AppDatabase db = AppDatabase.Companion.getInstance(application);
         dao = db.taskDao();
     }
 
@@ -72,7 +72,7 @@ public class AllTaskViewModel extends AndroidViewModel {
             // cases.
             switch (input.toUpperCase()) {
                 case "UPCOMING":
-                    return dao.getUpcomingTasks(CURRENT_DATE, farmId);
+                    return dao.getUpcomingTasksLive(CURRENT_DATE, farmId);
 
                 case "PAST":
                     return dao.getPastTasks(CURRENT_DATE, farmId);

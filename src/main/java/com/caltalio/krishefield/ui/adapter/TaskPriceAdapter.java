@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.model.TaskOption;
+import com.caltalio.krishefield.domain.model.TaskOption;
 import com.caltalio.krishefield.databinding.TaskPriceItemBinding;
 
 import java.util.List;

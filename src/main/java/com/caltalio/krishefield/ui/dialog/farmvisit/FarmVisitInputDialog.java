@@ -21,9 +21,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.caltalio.krishefield.R;
-import com.caltalio.krishefield.data.model.FarmerInfo;
-import com.caltalio.krishefield.data.model.Feedback;
-import com.caltalio.krishefield.data.model.LeadInfo;
+import com.caltalio.krishefield.domain.model.FarmerInfo;
+import com.caltalio.krishefield.domain.model.Feedback;
+import com.caltalio.krishefield.domain.model.LeadInfo;
 import com.caltalio.krishefield.databinding.DialogFarmVisitBinding;
 import com.caltalio.krishefield.firebase.Analytics;
 import com.caltalio.krishefield.utils.Constants;

@@ -74,8 +74,8 @@ public class DialogFarmVisitBindingImpl extends DialogFarmVisitBinding implement
         // cgFeedback and 4 is cgLead. Views read by expressions but without public fields go into
         // the private mboundView fields below.
         super(bindingComponent, root, 0
-            , (com.caltalio.krishefield.customviews.InstantAutoComplete) bindings[16]
-            , (com.caltalio.krishefield.customviews.InstantAutoComplete) bindings[17]
+            , (com.caltalio.krishefield.ui.customviews.InstantAutoComplete) bindings[16]
+            , (com.caltalio.krishefield.ui.customviews.InstantAutoComplete) bindings[17]
             , (android.widget.TextView) bindings[31]
             , (android.widget.Button) bindings[24]
             , (android.widget.Button) bindings[21]
