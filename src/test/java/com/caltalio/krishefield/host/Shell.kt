@@ -59,6 +59,7 @@ class Shell {
                 }
             } catch (e: Throwable) {
                 println("error: $e")
+                e.printStackTrace()
             }
             print(host.screen())
         }
