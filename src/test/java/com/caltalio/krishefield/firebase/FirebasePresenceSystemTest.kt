@@ -12,17 +12,16 @@ class FirebasePresenceSystemTest {
 
     @Test
     fun theAppPublishesTheConnectionStateAndGoingOnlineNeedsInitAgain() {
-        val state = FirebasePresenceSystem.firebaseConnectionObservable
-        // BaseApp set presence up as the app started.
+        val states = FirebasePresenceSystem.firebaseConnectionObservable.test()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, state.value)
+        assertEquals(true, states.values().last())
         FirebasePresenceSystem.goOffline()
         FirebasePresenceSystem.goOnline()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, state.value)
+        assertEquals(false, states.values().last())
         FirebasePresenceSystem.init()
         FirebasePresenceSystem.goOnline()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, state.value)
+        assertEquals(true, states.values().last())
     }
 }
