@@ -178,7 +178,11 @@ class Host {
         if (wasTop) stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.restart()?.start()?.resume()
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    /** A dialog left showing by an activity that has gone went with that activity's window. */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === top }
+
+    private fun activityOf(context: Context): Context =
+        if (context is android.content.ContextWrapper && context !is Activity) activityOf(context.baseContext) else context
 
     /** The root of what the user sees: the newest showing dialog, else the top activity's window. */
     fun window(): View? = dialog()?.window?.decorView ?: top?.window?.decorView
@@ -279,12 +283,11 @@ class Host {
         when (val view = find(target) ?: error("no field: $target\n" + screen())) {
             is AutoCompleteTextView -> {
                 view.requestFocus(); view.setText(text)
-                val adapter = view.adapter
-                val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
-                if (position != null) {
-                    // In touch mode the list takes no selection: tap the shown row, as a finger would.
+                fun position() = view.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == text } }
+                if (position() != null) {
+                    // In touch mode the list takes no selection: tap the row, as a finger would, in the list the text filtered.
                     view.showDropDown(); settle()
-                    ReflectionHelpers.getField<android.widget.ListPopupWindow>(view, "mPopup").performItemClick(position)
+                    ReflectionHelpers.getField<android.widget.ListPopupWindow>(view, "mPopup").performItemClick(position()!!)
                 }
             }
             is EditText -> { view.requestFocus(); view.setText(text) }
