@@ -3,15 +3,15 @@ package com.caltalio.krishefield.ui.customviews
 import android.content.Context
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import kotlin.math.abs
 
 /**
  * Holds a sideways scrolling list inside a screen that scrolls too: a drag that is mostly
  * sideways, while the list can still move that way, stays with the list; any other drag goes to
- * the screen.
+ * the screen. The list fills it as its plain layout params ask (they need no margins).
  */
-class NestedScrollableHost(context: Context) : FrameLayout(context) {
+class NestedScrollableHost(context: Context) : ViewGroup(context) {
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var startX = 0f
     private var startY = 0f
@@ -33,5 +33,15 @@ class NestedScrollableHost(context: Context) : FrameLayout(context) {
             }
         }
         return super.onInterceptTouchEvent(e)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val child = getChildAt(0) ?: return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        measureChild(child, widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(resolveSize(child.measuredWidth, widthMeasureSpec), resolveSize(child.measuredHeight, heightMeasureSpec))
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        getChildAt(0)?.let { it.layout(0, 0, it.measuredWidth, it.measuredHeight) }
     }
 }
