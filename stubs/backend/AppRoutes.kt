@@ -8,6 +8,8 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -187,9 +189,13 @@ object AppRoutes {
         routes.get("/app/campaigns/") { reply(true, "", "data" to store.campaigns) }
         routes.post("/app/campaign_handshake/") { c -> store.handshakes.add(c.json()); reply(true, "Campaign noted") }
         routes.get("/app/help_section/{language_code}/") { c ->
-            val tiles = store.helpTiles.getAsJsonArray(c.params["language_code"]) ?: store.helpTiles.getAsJsonArray("en")
+            val tiles = (store.helpTiles.getAsJsonArray(c.params["language_code"]) ?: store.helpTiles.getAsJsonArray("en"))?.deepCopy()
+            // a seeded media path on this server ("/media/...") is handed out as a full URL
+            tiles?.map { it.asJsonObject }?.filter { it.str("media_url").startsWith("/") }
+                ?.forEach { it.addProperty("media_url", c.base() + it.str("media_url")) }
             if (tiles == null) reply(false, "No help for this language") else reply(true, "", "data" to tiles)
         }
+        routes.get("/media/tone.wav") { Raw(200, wav(), "audio/wav") }
         routes.get("/app/partners/{user_id}/") { c ->
             val ids = store.user(c.params["user_id"])?.strings("partners") ?: emptyList()
             reply(true, "", "data" to store.partners.filter { it.str("id") in ids }.map {
@@ -313,6 +319,15 @@ object AppRoutes {
             store.touch(it)
         }
         return report
+    }
+
+    /** One second of a 440 Hz tone, 16-bit mono PCM at 8 kHz, as a WAV file: the help section's audio. */
+    private fun wav(rate: Int = 8000): ByteArray {
+        val out = ByteBuffer.allocate(44 + 2 * rate).order(ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + 2 * rate).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1)
+            .putShort(1).putInt(rate).putInt(2 * rate).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * rate)
+        for (i in 0 until rate) out.putShort((8000 * Math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
+        return out.array()
     }
 
     /** A one-page PDF with one line of text per entry. */
