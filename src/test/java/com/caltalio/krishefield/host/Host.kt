@@ -111,14 +111,11 @@ class Host {
     /** Returns true when something changed. */
     private fun follow(): Boolean {
         var changed = false
+        // Robolectric lists every start, from an activity or the application context, in both of its lists
         while (true) {
-            val started = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+            val started = shadowOf(app).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity
             start(started.intent, started.requestCode, top)
-            changed = true
-        }
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            start(intent, -1, null)
             changed = true
         }
         for (screen in stack.toList()) {

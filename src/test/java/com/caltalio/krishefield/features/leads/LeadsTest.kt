@@ -5,10 +5,10 @@ import backend.TestBackend
 import com.caltalio.krishefield.features.partner.ui.list.PartnerListActivity
 import com.caltalio.krishefield.features.partner.ui.main.PartnerActivity
 import com.caltalio.krishefield.host.Host
+import com.caltalio.krishefield.host.signIn
 import com.caltalio.krishefield.ui.help.HelpActivity
 import com.caltalio.krishefield.ui.leads.LeadsActivity
 import com.caltalio.krishefield.ui.webview.WebViewActivity
-import com.caltalio.krishefield.utils.Globals
 import com.caltalio.krishefield.utils.LocaleHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,15 +32,16 @@ class LeadsTest {
     @Test
     fun leadsOpenTheFormsThePartnerListAndAPartnersProfile() {
         val host = Host()
-        Globals.userId = 101
-        host.launch(LeadsActivity::class.java)
+        host.signIn("9876543210")
+        host.tap("\"Leads\"")
+        assertTrue(host.top is LeadsActivity)
         host.tap("\"Tractor Leads\"")
         assertTrue(host.top is WebViewActivity)
         assertEquals("https://tractor-leads-form.example", host.top!!.intent.getStringExtra("URL"))
         host.back()
         host.tap("\"Partners\"")
         assertTrue(host.top is PartnerActivity)
-        host.settleUntil { (host.find("no") as TextView).text == "2" }
+        host.settleUntil { (host.find("no") as? TextView)?.text == "2" }
         host.tap("view_all")
         assertTrue(host.top is PartnerListActivity)
         host.settleUntil { host.find("\"Godavari Agro\"") != null }
