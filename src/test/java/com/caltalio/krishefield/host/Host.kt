@@ -247,8 +247,20 @@ class Host {
         return views.firstOrNull { idName(it) == target }
     }
 
+    /** Scrolls what scrolls on screen down, then up, as a user would, until [target] shows. */
+    private fun scrollTo(target: String): View? {
+        for (direction in intArrayOf(1, -1)) for (list in visibleViews().filter { it.canScrollVertically(direction) }) {
+            while (list.canScrollVertically(direction)) {
+                list.scrollBy(0, direction * list.height / 2)
+                settle()
+                find(target)?.let { return it }
+            }
+        }
+        return null
+    }
+
     fun tap(target: String) {
-        val view = find(target)
+        val view = find(target) ?: scrollTo(target)
         if (view == null) {
             val title = target.trim('"')
             val item = toolbarMenuItems().firstOrNull { it.title?.toString().equals(title, true) || runCatching { app.resources.getResourceEntryName(it.itemId) }.getOrNull() == title }

@@ -48,7 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
 
-    lateinit var viewModel: SettingsViewModel
+    // Lazy, because a SettingsFragment restored by recreate() reads it inside super.onCreate.
+    val viewModel: SettingsViewModel by lazy { ViewModelProvider(this).get(SettingsViewModel::class.java) }
 
     private lateinit var rootLayout: ConstraintLayout
     private lateinit var progressBar: ProgressBar
@@ -67,7 +68,6 @@ class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
         setTitle(R.string.settings)
-        viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
 
         sessions = Sessions(this)
 
