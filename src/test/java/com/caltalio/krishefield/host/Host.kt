@@ -113,6 +113,7 @@ class Host {
         var changed = false
         while (true) {
             val started = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity // Robolectric logs each start in both lists: take it once
             start(started.intent, started.requestCode, top)
             changed = true
         }
