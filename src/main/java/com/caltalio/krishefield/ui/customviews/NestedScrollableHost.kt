@@ -34,4 +34,10 @@ class NestedScrollableHost(context: Context) : FrameLayout(context) {
         }
         return super.onInterceptTouchEvent(e)
     }
+
+    // The scrolling banners (ViewUtils) give the list they put in here plain ViewGroup.LayoutParams.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        getChildAt(0)?.takeIf { it.layoutParams !is LayoutParams }?.let { it.layoutParams = LayoutParams(it.layoutParams) }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
 }
