@@ -181,7 +181,9 @@ object AppRoutes {
         }
         routes.get("/app/search_farmer/{number}/") { c ->
             val f = store.farmers.firstOrNull { it.str("mobile_number") == c.params["number"] }
-            if (f == null) reply(false, "No farmer with this mobile number")
+            // An unknown number gets the farmer's fields empty: the form starts a new farmer.
+            if (f == null) reply(false, "No farmer with this mobile number", "farmer_name" to "", "taluka" to "", "village" to "",
+                "farm_area" to 0, "crops" to JsonArray(), "centers" to JsonArray())
             else f.deepCopy().apply { addProperty("status", true) }
         }
         routes.get("/app/campaigns/") { reply(true, "", "data" to store.campaigns) }

@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.Menu
 import android.view.View
@@ -145,6 +146,7 @@ class Host {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
+            if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && caller != null) return takePicture(intent, caller)
             external += intent
             return
         }
@@ -160,6 +162,14 @@ class Host {
         val cls = Class.forName(component.className, true, app.classLoader) as Class<out Activity>
         val controller = Robolectric.buildActivity(cls, Intent(intent).setComponent(component)).setup()
         stack += Screen(controller, intent, requestCode, caller)
+    }
+
+    /** The device's camera app: a picture (one solid colour) into the intent's output, then RESULT_OK. */
+    private fun takePicture(intent: Intent, caller: Activity) {
+        @Suppress("DEPRECATION") val output = intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 60)) }
+        app.contentResolver.openOutputStream(output)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null)
     }
 
     private fun finish(screen: Screen) {
@@ -257,7 +267,7 @@ class Host {
             if (toolbar != null) toolbar.menu.performIdentifierAction(item.itemId, 0) else top!!.onOptionsItemSelected(item)
         } else {
             var v: View = view
-            while (!v.hasOnClickListeners() && !(v is CompoundButton) && v.parent is View) {
+            while (!v.hasOnClickListeners() && !v.isClickable && !(v is CompoundButton) && v.parent is View) {
                 val parent = v.parent as View
                 if (parent is AdapterView<*>) {
                     val position = parent.getPositionForView(v)
@@ -274,11 +284,13 @@ class Host {
     fun type(target: String, text: String) {
         when (val view = find(target) ?: error("no field: $target\n" + screen())) {
             is AutoCompleteTextView -> {
-                view.requestFocus(); view.setText(text)
                 val adapter = view.adapter
                 val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
-                if (position != null) {
-                    view.showDropDown(); view.listSelection = position; view.performCompletion()
+                view.requestFocus()
+                // a pick from the dropdown's list, which hands it to the field's listener; other text is typed
+                if (position == null) view.setText(text) else {
+                    view.setText(text, false)
+                    view.onItemClickListener?.onItemClick(android.widget.ListView(view.context).also { it.adapter = adapter }, null, position, adapter!!.getItemId(position))
                 }
             }
             is EditText -> { view.requestFocus(); view.setText(text) }

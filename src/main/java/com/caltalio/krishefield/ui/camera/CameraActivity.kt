@@ -29,7 +29,7 @@ class CameraActivity : AppCompatActivity(), ImageTagDialog.ImageTagDialogListene
             !taken -> finish()
             intent.getBooleanExtra("KEY_EXTRA_SHOW_IMAGE_TAG", true) ->
                 ImageTagDialog().show(supportFragmentManager, ImageTagDialog::class.java.name)
-            else -> finishWithPhoto(Intent())
+            else -> finishWithPhoto(Intent().putExtra("IMAGE_DESCRIPTION", ""))
         }
     }
 
