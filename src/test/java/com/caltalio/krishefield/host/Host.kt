@@ -57,6 +57,9 @@ class Host {
     init {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+        // FileProvider keeps each authority's roots from the first application it saw; each test has a new data directory
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         // The system creates the manifest's providers with the process; Robolectric leaves that to its host.
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")
