@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -67,6 +68,8 @@ class Host {
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         com.google.firebase.messaging.DeviceRegistration.register(app, "fcm-robolectric0001")
+        // WhatsApp is installed, as on the phones the app is made for.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.whatsapp" })
     }
 
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -285,13 +288,13 @@ class Host {
     fun type(target: String, text: String) {
         when (val view = find(target) ?: error("no field: $target\n" + screen())) {
             is AutoCompleteTextView -> {
+                view.requestFocus(); view.setText(text)
                 val adapter = view.adapter
                 val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
-                view.requestFocus()
-                // a pick from the dropdown's list, which hands it to the field's listener; other text is typed
-                if (position == null) view.setText(text) else {
-                    view.setText(text, false)
-                    view.onItemClickListener?.onItemClick(android.widget.ListView(view.context).also { it.adapter = adapter }, null, position, adapter!!.getItemId(position))
+                if (position != null) {
+                    // In touch mode the list takes no selection: tap the shown row, as a finger would.
+                    view.showDropDown(); settle()
+                    ReflectionHelpers.getField<android.widget.ListPopupWindow>(view, "mPopup").performItemClick(position)
                 }
             }
             is EditText -> { view.requestFocus(); view.setText(text) }
