@@ -1,6 +1,6 @@
 // Stand-in for Firebase Realtime Database (not served here): one in-memory JSON tree per database URL, read
-// from the "firebase" object of the JSON file that the system property krishefield.seed names (key: the URL
-// as given to getInstance(url), or "default"). Listeners are called on the main thread, as Firebase does.
+// from the "firebase" object of the JSON file that the system property krishefield.seed names, else stubs/seed.json
+// (key: the URL as given to getInstance(url), or "default"). Listeners are called on the main thread, as Firebase does.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -65,8 +65,9 @@ public class FirebaseDatabase {
     private synchronized void setConnected(boolean connected) {
         if (Boolean.valueOf(connected).equals(castMap(root.get(".info")).put("connected", connected))) return;
         for (Registration registration : listeners) {
-            // a listener at the changed node or above it sees the change
-            if ("/.info/connected/".startsWith(registration.path.equals("/") ? "/" : registration.path + "/")) {
+            // a listener at the changed node or above it sees the change; back online, the others get their data
+            if ("/.info/connected/".startsWith(registration.path.equals("/") ? "/" : registration.path + "/")
+                    || connected && !registration.path.startsWith("/.info")) {
                 deliver(registration, true);
             }
         }
@@ -75,7 +76,8 @@ public class FirebaseDatabase {
     synchronized void addListener(String path, ValueEventListener listener, boolean keep) {
         Registration registration = new Registration(path, listener);
         if (keep) listeners.add(registration);
-        deliver(registration, keep);
+        // offline, with nothing cached, only .info answers
+        if (path.startsWith("/.info") || Boolean.TRUE.equals(castMap(root.get(".info")).get("connected"))) deliver(registration, keep);
     }
 
     synchronized void removeListener(String path, ValueEventListener listener) {
@@ -105,8 +107,7 @@ public class FirebaseDatabase {
     }
 
     private static JsonElement seed(String url) {
-        String file = System.getProperty("krishefield.seed");
-        if (file == null) return null;
+        String file = System.getProperty("krishefield.seed", "stubs/seed.json");
         try (Reader reader = new FileReader(file)) {
             JsonObject firebase = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("firebase");
             return firebase == null ? null : firebase.get(url);

@@ -113,12 +113,14 @@ class Host {
         var changed = false
         while (true) {
             val started = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity // Robolectric lists each start twice: for results and plain
             start(started.intent, started.requestCode, top)
             changed = true
         }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             start(intent, -1, null)
+            top?.let { shadowOf(it).nextStartedActivityForResult }
             changed = true
         }
         for (screen in stack.toList()) {

@@ -34,4 +34,10 @@ class NestedScrollableHost(context: Context) : FrameLayout(context) {
         }
         return super.onInterceptTouchEvent(e)
     }
+
+    /** Home's scrolling banner gives its list plain ViewGroup.LayoutParams; the frame lays it out with its own. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        getChildAt(0)?.let { if (!checkLayoutParams(it.layoutParams)) it.layoutParams = generateLayoutParams(it.layoutParams) }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
 }
