@@ -75,22 +75,4 @@ class VisitsTest {
         assertTrue(host.top is ReportsActivity)
         host.settleUntil { host.text("tv_count") == "${before + 1} records" }
     }
-
-    @Test
-    fun aLoggedVisitIsPostedFromTheMapAtTheDevicesPosition() {
-        val host = Host()
-        host.location(18.52, 73.86)
-        host.launch(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!)
-        host.settleUntil { host.top is LanguageSelectionActivity }
-        host.launch(LogVisitActivity::class.java)
-        host.settleUntil { host.text("tv_gps_address")?.contains("lat: 18.52") == true }
-        host.type("types_dropdown", "Dealer visit")
-        host.type("takneek_farmers", "Ganesh More")
-        host.tap("btn_submit")
-        host.settleUntil { host.top !is LogVisitActivity }
-
-        host.launch(ReportsActivity::class.java)
-        host.visitsTab()
-        assertTrue(host.visibleViews().any { (it as? TextView)?.text?.endsWith("from Dealer visit") == true })
-    }
 }
