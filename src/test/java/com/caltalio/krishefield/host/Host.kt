@@ -55,7 +55,14 @@ class Host {
         var handledPermissionRequest: ShadowActivity.PermissionsRequest? = null
     }
 
+    companion object {
+        private var previous: Host? = null
+    }
+
     init {
+        // the activities an earlier host (an earlier test) left open would go on observing the shared database
+        previous?.stack?.reversed()?.forEach { runCatching { it.controller.pause().stop().destroy() } }
+        previous = this
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
         // FileProvider keeps each authority's roots from the first application it saw; each test has a new data directory
