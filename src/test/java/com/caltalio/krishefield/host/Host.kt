@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.Menu
 import android.view.View
@@ -54,9 +55,19 @@ class Host {
         var handledPermissionRequest: ShadowActivity.PermissionsRequest? = null
     }
 
+    companion object {
+        private var previous: Host? = null
+    }
+
     init {
+        // the activities an earlier host (an earlier test) left open would go on observing the shared database
+        previous?.stack?.reversed()?.forEach { runCatching { it.controller.pause().stop().destroy() } }
+        previous = this
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+        // FileProvider keeps each authority's roots from the first application it saw; each test has a new data directory
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         // The system creates the manifest's providers with the process; Robolectric leaves that to its host.
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -114,14 +125,11 @@ class Host {
     /** Returns true when something changed. */
     private fun follow(): Boolean {
         var changed = false
+        // Robolectric lists every start, from an activity or the application context, in both of its lists
         while (true) {
-            val started = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+            val started = shadowOf(app).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity
             start(started.intent, started.requestCode, top)
-            changed = true
-        }
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            start(intent, -1, null)
             changed = true
         }
         for (screen in stack.toList()) {
@@ -149,6 +157,7 @@ class Host {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
+            if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && caller != null) return takePicture(intent, caller)
             external += intent
             return
         }
@@ -164,6 +173,14 @@ class Host {
         val cls = Class.forName(component.className, true, app.classLoader) as Class<out Activity>
         val controller = Robolectric.buildActivity(cls, Intent(intent).setComponent(component)).setup()
         stack += Screen(controller, intent, requestCode, caller)
+    }
+
+    /** The device's camera app: a picture (one solid colour) into the intent's output, then RESULT_OK. */
+    private fun takePicture(intent: Intent, caller: Activity) {
+        @Suppress("DEPRECATION") val output = intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 60)) }
+        app.contentResolver.openOutputStream(output)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null)
     }
 
     private fun finish(screen: Screen) {
