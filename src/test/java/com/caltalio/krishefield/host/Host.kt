@@ -295,7 +295,8 @@ class Host {
     fun type(target: String, text: String) {
         when (val view = find(target) ?: error("no field: $target\n" + screen())) {
             is AutoCompleteTextView -> {
-                view.requestFocus(); view.setText(text)
+                // a menu that takes no typing shows all its items; typed text filters them
+                view.requestFocus(); view.setText(text, view.inputType != android.text.InputType.TYPE_NULL)
                 val adapter = view.adapter
                 val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
                 if (position != null) {

@@ -5,9 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.TestBackend
 import com.caltalio.krishefield.domain.model.ViewState
-import com.caltalio.krishefield.features.language.ui.LanguageSelectionActivity
 import com.caltalio.krishefield.features.logvisit.ui.LogVisitActivity
 import com.caltalio.krishefield.host.Host
+import com.caltalio.krishefield.host.signIn
 import com.caltalio.krishefield.ui.reports.ReportsActivity
 import com.caltalio.krishefield.ui.visits.FarmVisitActivity
 import com.caltalio.krishefield.ui.visits.addnewfarmer.ui.AddNewFarmerViewModel
@@ -43,7 +43,9 @@ class VisitsTest {
     @Test
     fun aVisitWithANewFarmerCountsInTheVisitsTab() {
         val host = Host()
-        host.launch(ReportsActivity::class.java)
+        host.location(18.52, 73.86)
+        host.signIn("9876543211")
+        host.tap("\"Reports\"")
         val before = host.visitsTab()
         host.tap("btn_add_visit")
         host.type("actv_source", "Farmer Meeting")
@@ -74,5 +76,22 @@ class VisitsTest {
         host.tap("btn_submit")
         assertTrue(host.top is ReportsActivity)
         host.settleUntil { host.text("tv_count") == "${before + 1} records" }
+    }
+
+    @Test
+    fun aLoggedVisitIsPostedFromTheMapAtTheDevicesPosition() {
+        val host = Host()
+        host.location(18.52, 73.86)
+        host.signIn("9876543211")
+        host.tap("\"Log Visit\"")
+        host.settleUntil { host.text("tv_gps_address")?.contains("lat: 18.52") == true }
+        host.type("types_dropdown", "Dealer visit")
+        host.type("takneek_farmers", "Ganesh More")
+        host.tap("btn_submit")
+        host.settleUntil { host.top !is LogVisitActivity }
+
+        host.tap("\"Reports\"")
+        host.visitsTab()
+        assertTrue(host.visibleViews().any { (it as? TextView)?.text?.endsWith("from Dealer visit") == true })
     }
 }
