@@ -29,7 +29,7 @@ object SdkRoutes {
         val rewards = sdk.list("rewards").map {
             Reward(it.get("reward_id").asLong, it.str("user_id"), it.str("game"), it.str("source"))
         }.toMutableList()
-        // referrals by user and referral campaign, in the order they were made
+        // referrals by user and referral campaign, in the order they were made; listed newest first
         val referrals = HashMap<String, MutableList<JsonObject>>()
         val impressions = JsonArray()
         val claims = JsonArray()
@@ -55,7 +55,7 @@ object SdkRoutes {
                     "total" to made.size * (campaign.get("reward_per_referral")?.asInt ?: 0),
                     "whatsapp_reminder_text" to campaign.str("whatsapp_reminder_text"),
                     "is_district_enabled" to (campaign.get("is_district_enabled")?.asBoolean ?: false),
-                    "referrals" to made,
+                    "referrals" to made.reversed(),
                     "demo_video_url" to campaign.str("demo_video_url")))
             }
         }

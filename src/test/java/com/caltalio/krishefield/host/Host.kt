@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.ContactsContract
 import android.provider.Settings
 import android.view.Menu
 import android.view.View
@@ -61,6 +62,7 @@ class Host {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        Robolectric.buildContentProvider(PhoneBook::class.java).create(ContactsContract.AUTHORITY)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         com.google.firebase.messaging.DeviceRegistration.register(app, "fcm-robolectric0001")
     }

@@ -2,6 +2,8 @@ package com.caltalio.krishefield.host
 
 import android.content.Intent
 import backend.TestBackend
+import com.caltalio.android.sdk.cointech.CointechSdk
+import com.caltalio.android.sdk.cointech.features.referral.ui.activities.ReferAndEarnActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +50,9 @@ class Shell {
                     "wait" -> host.settle(words[1].toLong())
                     "shot" -> host.shot(File(words[1])).also { println("saved " + words[1]) }
                     "location" -> host.location(words[1].toDouble(), words[2].toDouble())
-                    "start" -> host.launch(Intent().setClassName(host.app, words[1]).apply {
+                    // Refer & Earn opens as the app around the SDK would open it, for the signed-in user
+                    "start" -> if (words[1] == ReferAndEarnActivity::class.java.name) host.startReferAndEarn(CointechSdk.userID.toInt())
+                        else host.launch(Intent().setClassName(host.app, words[1]).apply {
                         words.getOrNull(2)?.split(Regex("\\s+"))?.forEach {
                             putExtra(it.substringBefore('='), it.substringAfter('='))
                         }
