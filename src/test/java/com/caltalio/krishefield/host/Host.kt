@@ -14,6 +14,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.ContactsContract
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.Menu
 import android.view.View
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -57,6 +59,9 @@ class Host {
     init {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+        // FileProvider keeps each authority's roots from the first application it saw; each test has a new data directory
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         // The system creates the manifest's providers with the process; Robolectric leaves that to its host.
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -65,6 +70,8 @@ class Host {
         Robolectric.buildContentProvider(PhoneBook::class.java).create(ContactsContract.AUTHORITY)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         com.google.firebase.messaging.DeviceRegistration.register(app, "fcm-robolectric0001")
+        // WhatsApp is installed, as on the phones the app is made for.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.whatsapp" })
     }
 
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -113,14 +120,11 @@ class Host {
     /** Returns true when something changed. */
     private fun follow(): Boolean {
         var changed = false
+        // Robolectric lists every start, from an activity or the application context, in both of its lists
         while (true) {
-            val started = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+            val started = shadowOf(app).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity
             start(started.intent, started.requestCode, top)
-            changed = true
-        }
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            start(intent, -1, null)
             changed = true
         }
         for (screen in stack.toList()) {
@@ -148,6 +152,7 @@ class Host {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
+            if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && caller != null) return takePicture(intent, caller)
             external += intent
             return
         }
@@ -163,6 +168,14 @@ class Host {
         val cls = Class.forName(component.className, true, app.classLoader) as Class<out Activity>
         val controller = Robolectric.buildActivity(cls, Intent(intent).setComponent(component)).setup()
         stack += Screen(controller, intent, requestCode, caller)
+    }
+
+    /** The device's camera app: a picture (one solid colour) into the intent's output, then RESULT_OK. */
+    private fun takePicture(intent: Intent, caller: Activity) {
+        @Suppress("DEPRECATION") val output = intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 60)) }
+        app.contentResolver.openOutputStream(output)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null)
     }
 
     private fun finish(screen: Screen) {
@@ -260,7 +273,7 @@ class Host {
             if (toolbar != null) toolbar.menu.performIdentifierAction(item.itemId, 0) else top!!.onOptionsItemSelected(item)
         } else {
             var v: View = view
-            while (!v.hasOnClickListeners() && !(v is CompoundButton) && v.parent is View) {
+            while (!v.hasOnClickListeners() && !v.isClickable && !(v is CompoundButton) && v.parent is View) {
                 val parent = v.parent as View
                 if (parent is AdapterView<*>) {
                     val position = parent.getPositionForView(v)
@@ -281,7 +294,9 @@ class Host {
                 val adapter = view.adapter
                 val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
                 if (position != null) {
-                    view.showDropDown(); view.listSelection = position; view.performCompletion()
+                    // In touch mode the list takes no selection: tap the shown row, as a finger would.
+                    view.showDropDown(); settle()
+                    ReflectionHelpers.getField<android.widget.ListPopupWindow>(view, "mPopup").performItemClick(position)
                 }
             }
             is EditText -> { view.requestFocus(); view.setText(text) }
