@@ -238,7 +238,9 @@ class Host {
         visibleViews().forEach { v -> describe(v)?.let { sb.append(it).append('\n') } }
         toolbarMenuItems().forEach { sb.append("  menu \"").append(it.title).append("\"\n") }
         val toasts = shadowOf(app).shownToasts
-        if (toasts.size > toastsSeen) sb.append("  toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n")
+        // a toast with its own view (the SDK's error toast) shows that view's texts
+        if (toasts.size > toastsSeen) sb.append("  toast \"").append(ShadowToast.getTextOfLatestToast()
+            ?: visibleViews(ShadowToast.getLatestToast().view).mapNotNull { (it as? TextView)?.text }.joinToString(" ")).append("\"\n")
         toastsSeen = toasts.size
         external.forEach { sb.append("  external ").append(it.action).append(' ').append(it.dataString ?: "").append('\n') }
         return sb.toString()

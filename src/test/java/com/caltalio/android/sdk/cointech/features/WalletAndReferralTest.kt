@@ -41,7 +41,7 @@ class WalletAndReferralTest {
         }
     }
 
-    private fun text(host: Host, id: String) = (host.find(id) as TextView).text.toString()
+    private fun text(host: Host, id: String) = (host.find(id) as? TextView)?.text?.toString()
 
     private fun backend(path: String, body: String): JsonObject = OkHttpClient().newCall(
         Request.Builder().url(TestBackend.host + path).post(body.toRequestBody("application/json".toMediaType())).build()
@@ -66,6 +66,9 @@ class WalletAndReferralTest {
         assertNull(host.find("ll_added_contact_list"))
 
         // the phone book lists the contacts with ten-digit numbers; a picked one needs its district
+        host.tap("\"Sakharam Kale\"")
+        host.type("et_district", "Sinnar")
+        host.tap("\"Sakharam Kale\"")
         host.tap("\"Ramesh Pawar\"")
         host.type("et_district", "Niphad")
         host.tap("btn_submit")

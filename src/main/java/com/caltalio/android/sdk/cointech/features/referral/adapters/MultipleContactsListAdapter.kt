@@ -79,11 +79,12 @@ class MultipleContactsListAdapter(
     }
 
     /**
-     * Picks the contact, or unpicks it when it is picked.
+     * Picks the contact, or unpicks it when it is picked. The row is rebound in place (a payload), so a district
+     * field that has the focus is hidden in its own row rather than in a row swapped out for the change animation.
      */
     fun selectContact(contactInfo: ContactInfoModel, position: Int) {
         contactInfo.isSelected = !contactInfo.isSelected
-        notifyItemChanged(position)
+        notifyItemChanged(position, contactInfo)
     }
 
     fun contains(contactInfo: ContactInfoModel): Boolean = contactList.contains(contactInfo)
