@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.Menu
@@ -73,6 +74,7 @@ class Host {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        Robolectric.buildContentProvider(PhoneBook::class.java).create(ContactsContract.AUTHORITY)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         com.google.firebase.messaging.DeviceRegistration.register(app, "fcm-robolectric0001")
         // WhatsApp is installed, as on the phones the app is made for.
@@ -247,7 +249,9 @@ class Host {
         visibleViews().forEach { v -> describe(v)?.let { sb.append(it).append('\n') } }
         toolbarMenuItems().forEach { sb.append("  menu \"").append(it.title).append("\"\n") }
         val toasts = shadowOf(app).shownToasts
-        if (toasts.size > toastsSeen) sb.append("  toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n")
+        // a toast with its own view (the SDK's error toast) shows that view's texts
+        if (toasts.size > toastsSeen) sb.append("  toast \"").append(ShadowToast.getTextOfLatestToast()
+            ?: visibleViews(ShadowToast.getLatestToast().view).mapNotNull { (it as? TextView)?.text }.joinToString(" ")).append("\"\n")
         toastsSeen = toasts.size
         external.forEach { sb.append("  external ").append(it.action).append(' ').append(it.dataString ?: "").append('\n') }
         return sb.toString()
@@ -299,7 +303,8 @@ class Host {
     fun type(target: String, text: String) {
         when (val view = find(target) ?: error("no field: $target\n" + screen())) {
             is AutoCompleteTextView -> {
-                view.requestFocus(); view.setText(text)
+                // a menu that takes no typing shows all its items; typed text filters them
+                view.requestFocus(); view.setText(text, view.inputType != android.text.InputType.TYPE_NULL)
                 fun position() = view.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == text } }
                 if (position() != null) {
                     // In touch mode the list takes no selection: tap the row, as a finger would, in the list the text filtered.
