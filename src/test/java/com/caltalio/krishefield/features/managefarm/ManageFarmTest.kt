@@ -7,6 +7,7 @@ import com.caltalio.krishefield.features.tasks.ui.TasksActivity
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.host.signIn
 import com.caltalio.krishefield.ui.farminfo.FarmInfoActivity
+import com.caltalio.krishefield.utils.VersionSync
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -38,6 +39,8 @@ class ManageFarmTest {
         host.tap("\"Manage Farms\"")
         host.settleUntil { host.top is ManageFarmActivity && host.find("\"Rohit Kale\"") != null }
         assertNotNull(host.find("\"Sanjay Pawar\""))
+        // the farm-version sync fetched the tasks of the farm whose Firebase version changed
+        host.settleUntil { VersionSync.getTaskSyncVersionMap(host.app, "P1003") == 2L }
 
         // the season filter narrows the list and shows its count on the badge
         host.tap("\"Filter\"")
@@ -60,6 +63,9 @@ class ManageFarmTest {
         host.tap("\"Sanjay Pawar\"")
         assertTrue(host.top is FarmInfoActivity)
         host.tap("btn_edit")
+        host.type("et_area", "")
+        host.tap("btn_save")
+        assertNotNull(host.find("\"Farm Area cannot not be zeroAcres\""))
         host.type("et_farm_name", "Canal plot east")
         host.type("et_number", "9822000044")
         host.type("et_area", "1.75")
