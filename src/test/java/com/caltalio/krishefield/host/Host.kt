@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.Menu
 import android.view.View
@@ -111,14 +112,11 @@ class Host {
     /** Returns true when something changed. */
     private fun follow(): Boolean {
         var changed = false
+        // Robolectric lists every start, from an activity or the application context, in both of its lists
         while (true) {
-            val started = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+            val started = shadowOf(app).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity
             start(started.intent, started.requestCode, top)
-            changed = true
-        }
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            start(intent, -1, null)
             changed = true
         }
         for (screen in stack.toList()) {
@@ -146,6 +144,7 @@ class Host {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
+            if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && caller != null) return takePicture(intent, caller)
             external += intent
             return
         }
@@ -161,6 +160,14 @@ class Host {
         val cls = Class.forName(component.className, true, app.classLoader) as Class<out Activity>
         val controller = Robolectric.buildActivity(cls, Intent(intent).setComponent(component)).setup()
         stack += Screen(controller, intent, requestCode, caller)
+    }
+
+    /** The device's camera app: a picture (one solid colour) into the intent's output, then RESULT_OK. */
+    private fun takePicture(intent: Intent, caller: Activity) {
+        @Suppress("DEPRECATION") val output = intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 60)) }
+        app.contentResolver.openOutputStream(output)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null)
     }
 
     private fun finish(screen: Screen) {
@@ -278,8 +285,10 @@ class Host {
                 view.requestFocus(); view.setText(text)
                 val adapter = view.adapter
                 val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
+                // a pick from the suggestions, as the dropdown's list hands it to the field's listener
                 if (position != null) {
-                    view.showDropDown(); view.listSelection = position; view.performCompletion()
+                    view.onItemClickListener?.onItemClick(android.widget.ListView(view.context).also { it.adapter = adapter }, null, position, adapter!!.getItemId(position))
+                    view.dismissDropDown()
                 }
             }
             is EditText -> { view.requestFocus(); view.setText(text) }

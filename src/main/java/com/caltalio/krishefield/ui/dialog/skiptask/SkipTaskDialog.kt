@@ -75,7 +75,8 @@ class SkipTaskDialog : Hilt_SkipTaskDialog() {
                     progressSnackbar.show()
                 }
                 ViewState.NetworkStatus.SUCCESS -> {
-                    if(progressSnackbar.isShown)progressSnackbar.dismiss()
+                    // LiveData.postValue may merge the loading state away, so no snackbar may exist yet
+                    if(::progressSnackbar.isInitialized && progressSnackbar.isShown)progressSnackbar.dismiss()
                     binding.dialogViewType=3
                 }
                 ViewState.NetworkStatus.ERROR -> {
