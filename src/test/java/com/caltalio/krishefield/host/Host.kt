@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -54,9 +55,19 @@ class Host {
         var handledPermissionRequest: ShadowActivity.PermissionsRequest? = null
     }
 
+    companion object {
+        private var previous: Host? = null
+    }
+
     init {
+        // the activities an earlier host (an earlier test) left open would go on observing the shared database
+        previous?.stack?.reversed()?.forEach { runCatching { it.controller.pause().stop().destroy() } }
+        previous = this
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+        // FileProvider keeps each authority's roots from the first application it saw; each test has a new data directory
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         // The system creates the manifest's providers with the process; Robolectric leaves that to its host.
         info.providers?.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -64,6 +75,8 @@ class Host {
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
         com.google.firebase.messaging.DeviceRegistration.register(app, "fcm-robolectric0001")
+        // WhatsApp is installed, as on the phones the app is made for.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.whatsapp" })
     }
 
     val top: Activity? get() = stack.lastOrNull()?.activity
@@ -265,7 +278,7 @@ class Host {
             if (toolbar != null) toolbar.menu.performIdentifierAction(item.itemId, 0) else top!!.onOptionsItemSelected(item)
         } else {
             var v: View = view
-            while (!v.hasOnClickListeners() && !(v is CompoundButton) && v.parent is View) {
+            while (!v.hasOnClickListeners() && !v.isClickable && !(v is CompoundButton) && v.parent is View) {
                 val parent = v.parent as View
                 if (parent is AdapterView<*>) {
                     val position = parent.getPositionForView(v)
@@ -285,10 +298,10 @@ class Host {
                 view.requestFocus(); view.setText(text)
                 val adapter = view.adapter
                 val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter!!.getItem(it).toString() == text }
-                // a pick from the suggestions, as the dropdown's list hands it to the field's listener
                 if (position != null) {
-                    view.onItemClickListener?.onItemClick(android.widget.ListView(view.context).also { it.adapter = adapter }, null, position, adapter!!.getItemId(position))
-                    view.dismissDropDown()
+                    // In touch mode the list takes no selection: tap the shown row, as a finger would.
+                    view.showDropDown(); settle()
+                    ReflectionHelpers.getField<android.widget.ListPopupWindow>(view, "mPopup").performItemClick(position)
                 }
             }
             is EditText -> { view.requestFocus(); view.setText(text) }

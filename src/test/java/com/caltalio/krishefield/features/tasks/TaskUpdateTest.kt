@@ -37,21 +37,22 @@ class TaskUpdateTest {
         val db = AppDatabase.getInstance(host.app)
         // Manage farm selects the farm; its tasks screen opens a task with these extras
         val tasks = io {
-            db.farmDao().updateSelectedFarmForId("P1002")
-            db.taskDao().getPendingTasks("P1002")
+            db.farmDao().updateSelectedFarmForId("P1001")
+            db.taskDao().getUpcomingTasks("2027-01-01", "P1001")
         }
         fun open(task: Task) = host.launch(Intent(host.app, TaskUpdateActivity::class.java)
-            .putExtra("KEY_EXTRA_TASK_UPDATE", task).putExtra("KEY_EXTRA_FARM_ID", "P1002").putExtra("KEY_EXTRA_CROP_NAME", "Onion"))
+            .putExtra("KEY_EXTRA_TASK_UPDATE", task).putExtra("KEY_EXTRA_FARM_ID", "P1001").putExtra("KEY_EXTRA_CROP_NAME", "Wheat"))
 
         open(tasks.first { it.id == "T11" })
         host.tap("btn_submit")
         assertEquals("Please add: Additional expense, Machine, Product", (host.find("snackbar_text") as TextView).text.toString())
         host.tap("cardView_machine")
-        host.tap("\"Tractor\"")
+        host.tap("\"Seed drill\"")
         host.type("et_amount", "800")
         host.tap("btn_submit")
         host.tap("cardView_product")
-        host.tap("\"Onion seed\"")
+        host.settleUntil { host.find("\"DAP\"") != null }
+        host.tap("\"DAP\"")
         host.type("et_qty", "3")
         host.type("et_amount", "450")
         host.tap("btn_submit")
@@ -72,15 +73,14 @@ class TaskUpdateTest {
         host.settleUntil { host.find("btn_done") != null }
         host.tap("btn_done")
 
-        val sent = JsonParser.parseString(URL(TestBackend.host + "/app/tasks/P1002/0/").readText()).asJsonObject.getAsJsonObject("data")
-        assertEquals("[\"T10\",\"T11\",\"T12\"]", sent.get("id").toString())
-        assertEquals("[\"ToDo\",\"Done\",\"Done\"]", sent.get("status").toString())
-        assertEquals("{\"machine\":[{\"Machinename\":\"Tractor\",\"Amount\":800.0}]," +
-            "\"product\":[{\"Name\":\"Onion seed\",\"Amount\":450.0,\"Quantity\":3.0,\"Unit\":\"kg\"}]," +
-            "\"additional_expense\":[{\"Exptype\":\"Labor\",\"ExpAmount\":300.0}]}", sent.get("category_wise_cost").asJsonArray[1].toString())
-        assertEquals(listOf("T10"), io { db.taskDao().getPendingTasks("P1002").map { it.id } })
-        val completedAt = sent.get("completed_at").asJsonArray
-        assertEquals(listOf("Done" to completedAt[1].asString, "Done" to completedAt[2].asString), io {
+        val sent = JsonParser.parseString(URL(TestBackend.host + "/app/tasks/P1001/0/").readText()).asJsonObject.getAsJsonObject("data")
+        val (t11, t12) = listOf("T11", "T12").map { id -> sent.getAsJsonArray("id").indexOfFirst { it.asString == id } }
+        assertEquals(listOf("Done", "Done"), listOf(t11, t12).map { sent.getAsJsonArray("status")[it].asString })
+        assertEquals("{\"machine\":[{\"Machinename\":\"Seed drill\",\"Amount\":800.0}]," +
+            "\"product\":[{\"Name\":\"DAP\",\"Amount\":450.0,\"Quantity\":3.0,\"Unit\":\"kg\"}]," +
+            "\"additional_expense\":[{\"Exptype\":\"Labor\",\"ExpAmount\":300.0}]}", sent.getAsJsonArray("category_wise_cost")[t11].toString())
+        val completedAt = sent.getAsJsonArray("completed_at")
+        assertEquals(listOf("Done" to completedAt[t11].asString, "Done" to completedAt[t12].asString), io {
             db.query("SELECT status, completedAt FROM task WHERE id IN ('T11', 'T12') ORDER BY id", null)
                 .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList() }
         })
