@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.TestBackend
 import com.caltalio.krishefield.R
-import com.caltalio.krishefield.data.local.AppDatabase
-import com.caltalio.krishefield.features.soilreport.ui.SoilActivity2
 import com.caltalio.krishefield.features.soilreport.ui.soilpreview.SoilPreviewActivity
+import com.caltalio.krishefield.features.tasks.ui.TasksActivity
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.host.signIn
 import com.caltalio.krishefield.ui.report.ViewReportActivity
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.URL
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class SoilReportTest {
@@ -32,8 +30,12 @@ class SoilReportTest {
         }
     }
 
-    /** Taps Next and waits for the step's snackbar (caught as it is added: background work may move the clock past it). */
+    /**
+     * Taps Next and waits for the step's snackbar (caught as it is added: background work may move the clock past it),
+     * once the last one has gone, as a user reads one message before the next.
+     */
     private fun Host.nextShows(message: Int) {
+        settleUntil { find("snackbar_text") == null }
         val shown = mutableListOf<CharSequence>()
         top!!.findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) {
@@ -49,11 +51,13 @@ class SoilReportTest {
     fun fiveStepsFilledFromATaskAreSubmittedAndTheirReportIsShownAndShared() {
         val host = Host()
         host.signIn("9876543217")
-        val farm = Executors.newSingleThreadExecutor().submit<java.io.Serializable> {
-            AppDatabase.getInstance(host.app).farmDao().getFarmForId("P1701")
-        }.get()
-        // as the task list's soil row starts it: the farm fills the farmer's step
-        host.launch(Intent(host.app, SoilActivity2::class.java).putExtra("Farm", farm).putExtra("INTENT_COMING_FROM", "task_activity"))
+        host.tap("\"Manage Farms\"")
+        host.settleUntil { host.find("\"Sahil Pawar\"") != null }
+        host.tap("\"Sahil Pawar\"")
+        host.settleUntil { host.top is TasksActivity && host.find("\"Grapes\"") != null }
+        // the task list's soil row: the farm fills the farmer's step
+        host.tap("\"Add soil report\"")
+        assertEquals("Sahil", (host.find("tet_name") as TextView).text.toString())
         host.tap("btn_submit")
         host.nextShows(R.string.validate_sample_ref)
         host.type("tet_sample", "S-17")
