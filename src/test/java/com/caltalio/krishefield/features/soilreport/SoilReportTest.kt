@@ -52,6 +52,9 @@ class SoilReportTest {
         val host = Host()
         host.signIn("9876543217")
         host.tap("\"Manage Farms\"")
+        // farms are listed by crop; the farms of users signed in earlier in this JVM stay in Room
+        host.settleUntil { host.find("\"Sahil Pawar\"") != null || host.find("add_farm_text") != null }
+        if (host.find("\"Sahil Pawar\"") == null) host.tap("\"Grapes\"")
         host.settleUntil { host.find("\"Sahil Pawar\"") != null }
         host.tap("\"Sahil Pawar\"")
         host.settleUntil { host.top is TasksActivity && host.find("\"Grapes\"") != null }
