@@ -397,4 +397,10 @@ class ManageFarmViewModel @Inject constructor(
     fun endSession(sessionId: Long, path: String) {
         sessionLogger.updateEndSessionTimeWithPath(sessionId, path)
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        // the connection subscription would go on syncing, with the app's headers, after the screen is gone
+        disposable.dispose()
+    }
 }
