@@ -298,13 +298,18 @@ object AppRoutes {
             "data" to obj("cost" to task.get("cost").asDouble, "completed_at" to completed))
     }
 
-    /** A farm location (FarmLocationUpdate); the farm of that plot code counts as located. */
+    /**
+     * A farm location (FarmLocationUpdate); the farm of that plot code counts as located. The task screen sends the
+     * plot code as farm_name, the confirm screen as the name of a "Farm" location. A queued request's user_id comes
+     * back from the app's database as a decimal.
+     */
     private fun saveLocation(store: Store, b: JsonObject): Boolean {
         val at = b.getAsJsonArray("location")?.map { it.asDouble } ?: emptyList()
         if (at.size < 2) return false
-        store.locations += obj("user_id" to b.str("user_id"), "plot_code" to b.str("farm_name"), "timestamp" to seconds(),
-            "category" to b.str("category"), "name" to b.str("name"), "lat" to at[0], "lon" to at[1])
-        store.farmByName(b.str("farm_name"))?.let { it.addProperty("locationcaptured_info", true); store.touch(it) }
+        val farm = store.farmByName(b.str("farm_name")) ?: store.farmByName(b.str("name"))
+        store.locations += obj("user_id" to b.get("user_id")?.asLong?.toString(), "plot_code" to (farm?.str("farm_name") ?: b.str("farm_name")),
+            "timestamp" to seconds(), "category" to b.str("category"), "name" to b.str("name"), "lat" to at[0], "lon" to at[1])
+        farm?.let { it.addProperty("locationcaptured_info", true); store.touch(it) }
         return true
     }
 

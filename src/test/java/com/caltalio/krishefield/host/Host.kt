@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
+import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +26,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -352,6 +356,24 @@ class Host {
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
         }
+    }
+
+    private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val online = connectivity.activeNetworkInfo
+
+    /** Turns the device's network off or back on; back online, the system starts the enqueued work that waits for a network. */
+    fun network(on: Boolean) {
+        shadowOf(connectivity).setActiveNetworkInfo(if (on) online else null)
+        if (on) {
+            val workManager = WorkManagerImpl.getInstance(app)
+            val specs = workManager.workDatabase.workSpecDao()
+            kotlin.concurrent.thread {
+                specs.allWorkSpecIds.map { specs.getWorkSpec(it)!! }
+                    .filter { it.state == WorkInfo.State.ENQUEUED && it.constraints.requiredNetworkType != NetworkType.NOT_REQUIRED }
+                    .forEach { workManager.startWork(it.id) }
+            }.join()
+        }
+        settle()
     }
 
     fun shot(file: File) {

@@ -48,6 +48,7 @@ class Shell {
                     "wait" -> host.settle(words[1].toLong())
                     "shot" -> host.shot(File(words[1])).also { println("saved " + words[1]) }
                     "location" -> host.location(words[1].toDouble(), words[2].toDouble())
+                    "network" -> host.network(words[1] == "on")
                     "start" -> host.launch(Intent().setClassName(host.app, words[1]).apply {
                         words.getOrNull(2)?.split(Regex("\\s+"))?.forEach {
                             putExtra(it.substringBefore('='), it.substringAfter('='))
@@ -55,7 +56,7 @@ class Shell {
                     })
                     "quit" -> return
                     else -> println("commands: screen, tap <id | \"text\">, type <id> <text>, back, wait <ms>, " +
-                        "shot <file.png>, start <activity class> [key=value ...], location <lat> <lon>, quit")
+                        "shot <file.png>, start <activity class> [key=value ...], location <lat> <lon>, network on|off, quit")
                 }
             } catch (e: Throwable) {
                 println("error: $e")
