@@ -16,7 +16,9 @@ import com.caltalio.krishefield.features.offlinesync.OfflineRequestBody
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -89,11 +91,13 @@ class OfflineAPIWorker @AssistedInject constructor(
                                 // these entries.
                                 offlineRepository.deleteOfflineEntriesOnResult()
                                 // Shown whenever the lookup returned a list, even an empty one.
-                                Toast.makeText(
-                                    applicationContext,
-                                    applicationContext.getString(R.string.offline_sync_success),
-                                    Toast.LENGTH_SHORT
-                                ).show()
+                                withContext(Dispatchers.Main) {
+                                    Toast.makeText(
+                                        applicationContext,
+                                        applicationContext.getString(R.string.offline_sync_success),
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                             }
                         } else {
                             offlineRepository.deleteOfflineEntriesOnStatusAndResponse(false, true)

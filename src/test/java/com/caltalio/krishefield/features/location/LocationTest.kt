@@ -52,6 +52,7 @@ class LocationTest {
         assertEquals(listOf("/app/location/"), io.submit<List<String>> { db.offlineDao().getOfflineList(false)!!.map { it.targetEndpoint } }.get())
 
         host.network(true)
+        host.settleUntil { host.screen().contains("toast \"Offline data synced successfully\"") }
         host.settleUntil { io.submit<Boolean> { db.offlineDao().getOfflineList(false)!!.isEmpty() && db.farmDao().getFarmForId("P1601").locationCapturedInfo }.get() }
         val store = BackendServer.store!!
         val sent = store.locations.single { it["plot_code"].asString == "NSK-GRP-16" }
