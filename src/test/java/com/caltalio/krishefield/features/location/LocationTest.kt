@@ -42,6 +42,7 @@ class LocationTest {
 
         host.network(false)
         host.type("actv_location_type", "Farm")
+        host.type("iac_plot_code", "NSK-GRP-16")
         host.settleUntil { (host.find("iac_farmer_name") as TextView?)?.text?.toString() == "Mohan Kale" }
         host.tap("btn_submit")
         host.tap("btn_submit_location")
