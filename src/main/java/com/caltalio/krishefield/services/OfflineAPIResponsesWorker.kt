@@ -1,6 +1,8 @@
 package com.caltalio.krishefield.services
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 import androidx.work.CoroutineWorker
@@ -90,11 +92,13 @@ class OfflineAPIResponsesWorker @AssistedInject constructor(
             // Once the last entry is handled, the synced offline entries are cleared
             if (index == response.body()?.data?.size!!.minus(1)) {
                 offlineRepository.deleteOfflineEntriesOnStatusAndResponse(true, true)
-                Toast.makeText(
-                    applicationContext,
-                    applicationContext.getString(R.string.offline_sync_success),
-                    Toast.LENGTH_SHORT
-                ).show()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(
+                        applicationContext,
+                        applicationContext.getString(R.string.offline_sync_success),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         }
 

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
+import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
@@ -26,6 +27,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import com.caltalio.krishefield.utils.MyFusedLocationManager
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -345,6 +352,15 @@ class Host {
     fun location(latitude: Double, longitude: Double) {
         position = latitude to longitude
         report(latitude, longitude)
+        // Play services' fused provider is absent here: the device hands the top screen's fused callback its two fixes
+        top?.let { screen ->
+            val fix = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude }
+            screen.javaClass.declaredFields.filter { it.type == MyFusedLocationManager::class.java }.forEach { field ->
+                val manager = field.apply { isAccessible = true }.get(screen) ?: return@forEach
+                val callback = MyFusedLocationManager::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(manager) as LocationCallback
+                repeat(2) { callback.onLocationResult(LocationResult.create(listOf(fix))) }
+            }
+        }
         settle()
     }
 
@@ -359,6 +375,24 @@ class Host {
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
         }
+    }
+
+    private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val online = connectivity.activeNetworkInfo
+
+    /** Turns the device's network off or back on; back online, the system starts the enqueued work that waits for a network. */
+    fun network(on: Boolean) {
+        shadowOf(connectivity).setActiveNetworkInfo(if (on) online else null)
+        if (on) {
+            val workManager = WorkManagerImpl.getInstance(app)
+            val specs = workManager.workDatabase.workSpecDao()
+            kotlin.concurrent.thread {
+                specs.allWorkSpecIds.map { specs.getWorkSpec(it)!! }
+                    .filter { it.state == WorkInfo.State.ENQUEUED && it.constraints.requiredNetworkType != NetworkType.NOT_REQUIRED }
+                    .forEach { workManager.startWork(it.id) }
+            }.join()
+        }
+        settle()
     }
 
     fun shot(file: File) {
