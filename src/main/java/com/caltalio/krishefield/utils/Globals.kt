@@ -465,6 +465,9 @@ object Globals {
             putFloat("latitude", latitude.toFloat())
             putFloat("longitude", longitude.toFloat())
         }
+        // the device's position, which the location posts read from the plain fields
+        Globals.latitude = latitude
+        Globals.longitude = longitude
     }
     fun getLatLng(context: Context): LatLng {
         val sharedPreferences = context.getSharedPreferences(PREFERENCES_FILE_NAME, MODE_PRIVATE)

@@ -5,6 +5,7 @@ import backend.BackendServer
 import backend.TestBackend
 import com.caltalio.krishefield.data.local.AppDatabase
 import com.caltalio.krishefield.features.confirmlocation.ui.ConfirmLocationActivity
+import com.caltalio.krishefield.features.offlinesync.OfflineRequestBody
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.host.signIn
 import com.caltalio.krishefield.ui.locationmarker.LocationMarkerActivity
@@ -52,7 +53,10 @@ class LocationTest {
 
         val db = AppDatabase.getInstance(host.app)
         val io = Executors.newSingleThreadExecutor()
-        assertEquals(listOf("/app/location/"), io.submit<List<String>> { db.offlineDao().getOfflineList(false)!!.map { it.targetEndpoint } }.get())
+        val queued = io.submit<List<OfflineRequestBody>> { db.offlineDao().getOfflineList(false)!! }.get()
+        assertEquals(listOf("/app/location/"), queued.map { it.targetEndpoint })
+        // the agent's own position goes with the farm's
+        assertEquals(listOf(20.02, 73.8), (queued.single().data as Map<*, *>)["app_location"])
 
         host.network(true)
         host.settleUntil { host.screen().contains("toast \"Offline data synced successfully\"") }
