@@ -85,17 +85,19 @@ object BackendServer {
     var store: Store? = null
         private set
 
+    /** The seed: the file named by the system property krishefield.seed, else stubs/seed.json in the working directory. */
+    @JvmStatic
+    fun seed(): JsonObject = JsonParser.parseString(File(System.getProperty("krishefield.seed") ?: "stubs/seed.json").readText()).asJsonObject
+
     /**
-     * Starts the server on 127.0.0.1 with a fresh store from the seed file and returns its port
-     * (0 picks a free one). The seed is the file named by the system property krishefield.seed,
-     * else stubs/seed.json in the working directory.
+     * Starts the server on 127.0.0.1 with a fresh store from the seed's "backend" object and returns its port
+     * (0 picks a free one).
      */
     @JvmStatic
     @JvmOverloads
     fun start(port: Int = 0): Int {
         stop()
-        val seed = File(System.getProperty("krishefield.seed") ?: "stubs/seed.json")
-        val s = Store(JsonParser.parseString(seed.readText()).asJsonObject.getAsJsonObject("backend"))
+        val s = Store(seed().getAsJsonObject("backend"))
         val routes = Routes()
         AppRoutes.register(routes, s)
         SdkRoutes.register(routes, s)

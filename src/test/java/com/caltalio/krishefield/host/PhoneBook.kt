@@ -5,15 +5,11 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import backend.BackendServer
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
 
 /** The seed's "host" object: what the device and the app around the SDK hold. */
-val hostSeed: JsonObject by lazy {
-    JsonParser.parseString(File(System.getProperty("krishefield.seed") ?: "stubs/seed.json").readText())
-        .asJsonObject.getAsJsonObject("host")
-}
+val hostSeed: JsonObject by lazy { BackendServer.seed().getAsJsonObject("host") }
 
 /**
  * The device's phone book, which Robolectric lacks: a contacts provider holding the seed's host.contacts, answering
