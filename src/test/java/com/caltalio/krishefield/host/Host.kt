@@ -354,7 +354,7 @@ class Host {
         report(latitude, longitude)
         // Play services' fused provider is absent here: the device hands the top screen's fused callback its two fixes
         top?.let { screen ->
-            val fix = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude }
+            val fix = fix(LocationManager.GPS_PROVIDER, latitude, longitude)
             screen.javaClass.declaredFields.filter { it.type == MyFusedLocationManager::class.java }.forEach { field ->
                 val manager = field.apply { isAccessible = true }.get(screen) ?: return@forEach
                 val callback = MyFusedLocationManager::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(manager) as LocationCallback
@@ -370,11 +370,13 @@ class Host {
         servedListeners.addAll(shadowOf(manager).locationUpdateListeners)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(manager).setProviderEnabled(provider, true)
-            shadowOf(manager).simulateLocation(Location(provider).apply {
-                this.latitude = latitude; this.longitude = longitude; accuracy = 5f
-                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
+            shadowOf(manager).simulateLocation(fix(provider, latitude, longitude))
         }
+    }
+
+    private fun fix(provider: String, latitude: Double, longitude: Double) = Location(provider).apply {
+        this.latitude = latitude; this.longitude = longitude; accuracy = 5f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
 
     private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
