@@ -1,6 +1,8 @@
 package com.caltalio.krishefield.services
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 import androidx.work.CoroutineWorker
@@ -16,9 +18,7 @@ import com.caltalio.krishefield.features.offlinesync.OfflineRequestBody
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -91,7 +91,7 @@ class OfflineAPIWorker @AssistedInject constructor(
                                 // these entries.
                                 offlineRepository.deleteOfflineEntriesOnResult()
                                 // Shown whenever the lookup returned a list, even an empty one.
-                                withContext(Dispatchers.Main) {
+                                Handler(Looper.getMainLooper()).post {
                                     Toast.makeText(
                                         applicationContext,
                                         applicationContext.getString(R.string.offline_sync_success),
