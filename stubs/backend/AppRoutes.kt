@@ -1,6 +1,6 @@
 /*
  * The app's endpoints on the backend stand-in (see BackendServer): the Retrofit ApiCalls paths,
- * the Rx APIService URLs and the blob container that image uploads go to. Answers are built from
+ * the Rx APIService URLs, the blob container that image uploads go to and the app store's entries. Answers are built from
  * the Store and in the shapes of the app's response classes.
  */
 package backend
@@ -91,10 +91,16 @@ object AppRoutes {
             fun sum(key: String, amount: String) = costs.sumOf { cw -> cw.list(key).sumOf { it.get(amount)?.asDouble ?: 0.0 } }
             val product = sum("product", "Amount")
             val machine = sum("machine", "Amount")
-            val other = sum("additional_expense", "ExpAmount")
+            // additional expenses split by their type: "Labor", else other
+            fun expenses(labor: Boolean) = costs.sumOf { cw ->
+                cw.list("additional_expense").filter { (it.str("Exptype") == "Labor") == labor }.sumOf { it.get("ExpAmount")?.asDouble ?: 0.0 }
+            }
+            val labor = expenses(true)
+            val other = expenses(false)
             val total = f.list("tasks").sumOf { it.get("cost").asDouble }
+            // a task's cost that no category accounts for counts as labour
             reply(true, "", "data" to obj("total_cost" to total, "product_cost" to product, "machine_cost" to machine,
-                "labor_cost" to maxOf(0.0, total - product - machine - other), "other_cost" to other))
+                "labor_cost" to labor + maxOf(0.0, total - product - machine - labor - other), "other_cost" to other))
         }
         routes.get("/app/machines/{crop}/{season}/{center}/") { c ->
             val p = c.params
@@ -219,6 +225,8 @@ object AppRoutes {
         routes.post("/app/log_sessions/") { c -> store.sessions.addAll(c.json().asJsonArray); reply(true, "Sessions saved") }
         routes.put("/blob/{path*}") { c -> store.blobs[c.params["path"]!!] = c.bytes; Raw(201, ByteArray(0)) }
         routes.get("/blob/{path*}") { c -> store.blobs[c.params["path"]]?.let { Raw(200, it) } ?: Raw(404, ByteArray(0)) }
+        // the app store's entry for a package (latest version and link), which AppUpdater's stand-in asks for
+        routes.get("/store/apps/{package}") { c -> store.storeApps.getAsJsonObject(c.params["package"]) ?: Raw(404, ByteArray(0)) }
     }
 
     /** The login answer: the user's profile and every farm of theirs as parallel arrays. */
@@ -293,6 +301,7 @@ object AppRoutes {
         task.addProperty("completed_at", completed)
         task.addProperty("details", body.str("details"))
         body.get("image")?.let { task.add("images", it) }
+        body.get("image_tag")?.let { task.add("image_tags", it) }
         store.touch(farm, task)
         return reply(true, if (observation) "Observation saved" else "Task updated",
             "data" to obj("cost" to task.get("cost").asDouble, "completed_at" to completed))

@@ -22,6 +22,8 @@ class Store(seed: JsonObject) {
     val catalog: List<JsonObject> = seed.list("catalog")
     val farmers: MutableList<JsonObject> = seed.list("farmers").toMutableList()
     val taskMedia: List<JsonObject> = seed.list("task_media")
+    /** The app store's entries by package: latest_version and url. */
+    val storeApps: JsonObject = seed.getAsJsonObject("store") ?: JsonObject()
     /** The cointech SDK's part of the seed (see SdkRoutes). */
     val sdk: JsonObject = seed.getAsJsonObject("sdk") ?: JsonObject()
 

@@ -1,5 +1,5 @@
-// Stand-in for AppUpdater (not served here): the latest version in the store and where to get it. The store
-// cannot be reached here, so no update is ever found.
+// Stand-in for AppUpdater (not served here): the latest version in the store (here the backend stand-in) and
+// where to get it.
 package com.github.javiersantos.appupdater.objects;
 
 import java.net.URL;

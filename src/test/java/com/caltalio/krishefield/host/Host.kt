@@ -148,6 +148,7 @@ class Host {
             }
         }
         if (reportPositionToNewListeners()) changed = true
+        if (tellNewNetworkCallbacks()) changed = true
         stack.lastOrNull()?.let { screen ->
             val request = shadowOf(screen.activity).lastRequestedPermission
             if (request != null && request !== screen.handledPermissionRequest) {
@@ -381,10 +382,24 @@ class Host {
 
     private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val online = connectivity.activeNetworkInfo
+    private val onlineNetwork = connectivity.activeNetwork!!
+    private var networkOn = true
+
+    /** The network callbacks the system has told of the network: as an app registers one, it hears of a network that is up. */
+    private val toldCallbacks = HashSet<ConnectivityManager.NetworkCallback>()
+
+    private fun tellNewNetworkCallbacks(): Boolean {
+        if (!networkOn) return false
+        val fresh = shadowOf(connectivity).networkCallbacks.filter { toldCallbacks.add(it) }
+        fresh.forEach { it.onAvailable(onlineNetwork) }
+        return fresh.isNotEmpty()
+    }
 
     /** Turns the device's network off or back on; back online, the system starts the enqueued work that waits for a network. */
     fun network(on: Boolean) {
         shadowOf(connectivity).setActiveNetworkInfo(if (on) online else null)
+        networkOn = on
+        if (!on) toldCallbacks.toList().also { toldCallbacks.clear() }.forEach { it.onLost(onlineNetwork) }
         if (on) {
             val workManager = WorkManagerImpl.getInstance(app)
             val specs = workManager.workDatabase.workSpecDao()

@@ -109,7 +109,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun createSession() {
-        sessionLogger.logGlobalSession(null, "app-start", "")
+        sessionLogger.logGlobalSession(null, "app_start", "")
     }
     fun updateSessionLatLng(lat: Double, lng: Double) {
 

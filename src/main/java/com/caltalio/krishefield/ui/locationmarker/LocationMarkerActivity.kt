@@ -67,6 +67,8 @@ class LocationMarkerActivity : AppCompatActivity(), OnMapReadyCallback, Location
         binding = DataBindingUtil.setContentView(this, R.layout.activity_location_marker)
 
         connectionLiveData = InternetNetworkLiveData(this)
+        // The no-internet banner shows only while no network is available.
+        connectionLiveData.observe(this) { binding.includeNoInternetLayout.visibility = if (it) View.GONE else View.VISIBLE }
 
         binding.listener = this
         binding.tbLocationMarker.setNavigationOnClickListener {

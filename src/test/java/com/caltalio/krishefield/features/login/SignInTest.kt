@@ -10,7 +10,12 @@ import com.caltalio.krishefield.host.requestOtp
 import com.caltalio.krishefield.ui.otp.OtpVerificationActivity
 import com.caltalio.krishefield.ui.home.HomeActivity
 import com.caltalio.krishefield.utils.Globals
+import android.text.InputType
+import android.widget.TextView
+import com.caltalio.krishefield.features.language.ui.LanguageSelectionActivity
+import com.caltalio.krishefield.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +37,19 @@ class SignInTest {
     @Test
     fun newUserSignsInWithThePrintedOtpAfterAWrongOneAndLandsOnHomeWithTheirFarms() {
         val host = Host()
+        // the phone field is a phone number of ten digits at most, and Get OTP waits for all ten
+        host.launch(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!)
+        host.settleUntil { host.top is LanguageSelectionActivity }
+        host.tap("btn_submit")
+        host.settleUntil { host.top is LoginActivity }
+        assertFalse(host.find("btn_req_verification")!!.isEnabled)
+        val phone = host.find("et_phone") as TextView
+        assertEquals(InputType.TYPE_CLASS_PHONE, phone.inputType and InputType.TYPE_MASK_CLASS)
+        host.type("et_phone", "98765")
+        assertFalse(host.find("btn_req_verification")!!.isEnabled)
+        host.type("et_phone", "98765432109")
+        assertEquals("9876543210", phone.text.toString())
+
         val otp = host.requestOtp("9876543210")
         host.enterOtp(if (otp == "1111") "2222" else "1111")
         host.settleUntil { host.screen().contains(host.app.getString(R.string.api_throw_error)) }

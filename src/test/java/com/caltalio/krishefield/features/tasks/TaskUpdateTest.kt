@@ -1,15 +1,19 @@
 package com.caltalio.krishefield.features.tasks
 
 import android.content.Intent
+import android.widget.Spinner
 import android.widget.TextView
+import backend.BackendServer
 import backend.TestBackend
 import com.caltalio.krishefield.data.local.AppDatabase
+import com.caltalio.krishefield.deprecated.observations.ObservationsActivity
 import com.caltalio.krishefield.features.tasks.data.local.entity.Task
 import com.caltalio.krishefield.features.tasks.ui.TaskUpdateActivity
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.host.signIn
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +63,12 @@ class TaskUpdateTest {
         host.tap("cardView_labor")
         host.type("et_amount", "300")
         host.tap("btn_add")
+        // a photo tagged "Field": the tag is picked from the whole list, and its key is posted
+        host.tap("add_image_layout")
+        host.type("et_img_comments", "rows after the second dose")
+        host.type("actv_img_tag", "Field")
+        host.tap("btn_ok")
+        host.settleUntil { host.top is TaskUpdateActivity }
         host.tap("btn_submit")
         assertEquals("1550.00", (host.find("tv_price") as TextView).text.toString())
         host.tap("btn_submit")
@@ -76,6 +86,8 @@ class TaskUpdateTest {
         val sent = JsonParser.parseString(URL(TestBackend.host + "/app/tasks/P1001/0/").readText()).asJsonObject.getAsJsonObject("data")
         val (t11, t12) = listOf("T11", "T12").map { id -> sent.getAsJsonArray("id").indexOfFirst { it.asString == id } }
         assertEquals(listOf("Done", "Done"), listOf(t11, t12).map { sent.getAsJsonArray("status")[it].asString })
+        val farm = BackendServer.store!!.farms.getValue("P1001")
+        assertEquals("[\"Field\"]", BackendServer.store!!.task(farm, "T11")!!.get("image_tags").toString())
         assertEquals("{\"machine\":[{\"Machinename\":\"Seed drill\",\"Amount\":800.0}]," +
             "\"product\":[{\"Name\":\"DAP\",\"Amount\":450.0,\"Quantity\":3.0,\"Unit\":\"kg\"}]," +
             "\"additional_expense\":[{\"Exptype\":\"Labor\",\"ExpAmount\":300.0}]}", sent.getAsJsonArray("category_wise_cost")[t11].toString())
@@ -84,5 +96,21 @@ class TaskUpdateTest {
             db.query("SELECT status, completedAt FROM task WHERE id IN ('T11', 'T12') ORDER BY id", null)
                 .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList() }
         })
+
+        // a completed task that needs photos: edit mode adds none, so the photo input counts as given
+        val t1 = db.taskDao().getSelectedTask("T1", "P1001").also { it.observeForever {} }
+        host.settleUntil { t1.value != null }
+        host.launch(Intent(host.app, TaskUpdateActivity::class.java).putExtra("KEY_EXTRA_TASK_UPDATE", t1.value)
+            .putExtra("KEY_EXTRA_FARM_ID", "P1001").putExtra("KEY_EXTRA_CROP_NAME", "Wheat").putExtra("MODE", "EDIT_MODE"))
+        host.tap("cardView_labor")
+        host.type("et_amount", "200")
+        host.tap("btn_add")
+        assertTrue(host.find("btn_submit")!!.isEnabled)
+
+        // observations: the cost tag starts at "Select", among the cost categories
+        host.launch(ObservationsActivity::class.java)
+        val costTags = host.find("spinner_cost_tags") as Spinner
+        assertEquals(listOf("Select", "Machine", "Product", "Labour", "Other"),
+            (0 until costTags.adapter.count).map { costTags.adapter.getItem(it).toString() })
     }
 }

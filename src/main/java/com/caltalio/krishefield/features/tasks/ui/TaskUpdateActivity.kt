@@ -162,8 +162,9 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
     private fun editModeSetup() {
         isEditMode = true
         // In edit mode comments are locked, photos cannot be added (see onAddImage), and image
-        // validation is skipped.
+        // validation is skipped: the photo input counts as given.
         binding.etComments.isEnabled = false
+        if (task!!.imageInputRequired) viewModel.updateValidationCountLiveData("KEY_IMG_INPUT", true)
         //Manage observation
         if (task!!.observation) {
             // The first comma-separated field is the unit. The literal text "null" means there is

@@ -111,7 +111,7 @@ class OffersFragment : Fragment() {
 
 
     private val rewardsItemClickListener: (Reward) -> Unit = {
-        TraclyticsTracker.logEvent("Game_Offers_Rewards_Scratchme_btn(JAY)")
+        TraclyticsTracker.logEvent("Game_Offers_Rewards_Scratchme_btn_JAY")
         RewardDialogFragment.getInstance(
             it.reward_id,
             object : RewardDialogFragment.RewardDialogListener {
