@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
@@ -382,7 +383,12 @@ class Host {
 
     private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val online = connectivity.activeNetworkInfo
-    private val onlineNetwork = connectivity.activeNetwork!!
+    // the device's network reaches the internet
+    private val onlineNetwork = connectivity.activeNetwork!!.also { network ->
+        val capabilities = connectivity.getNetworkCapabilities(network)!!
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    }
     private var networkOn = true
 
     /** The network callbacks the system has told of the network: as an app registers one, it hears of a network that is up. */

@@ -61,7 +61,7 @@ class LeadsTest {
         host.back()
         LocaleHelper.updateLanguagePreferences("hi", host.app)
         host.launch(HelpActivity::class.java)
-        host.settleUntil { host.find("\"Manage Farms\"") != null }
-        assertNull(host.find("\"My Calendar\""))
+        host.settleUntil { host.find("\"खेत प्रबंधन\"") != null }
+        assertNull(host.find("\"मेरा कैलेंडर\""))
     }
 }

@@ -8,6 +8,7 @@ import com.caltalio.krishefield.features.language.ui.LanguageSelectionActivity
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.host.signIn
 import com.caltalio.krishefield.ui.farminfo.FarmInfoActivity
+import com.caltalio.krishefield.ui.help.HelpActivity
 import com.caltalio.krishefield.ui.home.HomeActivity
 import com.caltalio.krishefield.ui.settings.SettingsActivity
 import com.caltalio.krishefield.utils.Globals
@@ -48,9 +49,14 @@ class SettingsTest {
         host.tap("\"Select language\"")
         host.tap("\"Hindi\"")
         host.settleUntil { host.top is HomeActivity && host.db { farmDao().getFarmForId("P1001").farmerName } == "गणेश मोरे" }
+        // the app's own texts follow: Home's Manage Farms tile, and Help's tile of the same title
+        assertNotNull(host.find("\"खेत प्रबंधन\""))
+        host.tap("btn_help")
+        host.settleUntil { host.top is HelpActivity && host.find("\"खेत प्रबंधन\"") != null }
+        host.back()
 
         host.tap("iv3dot")
-        host.tap("\"Unit of area\"")
+        host.tap("\"क्षेत्रफल की इकाई\"")
         host.tap("guntha_rb")
         host.tap("save_area_change")
         assertNotNull(host.find("\"Guntha\""))
@@ -59,16 +65,16 @@ class SettingsTest {
         assertEquals("100.0 Guntha", (host.find("et_area_helper") as TextView).text.toString())
         host.back()
 
-        host.tap("\"Governances\"")
+        host.tap("\"गवर्नेंस\"")
         val shown = (host.top as MainActivity).supportFragmentManager.findFragmentById(com.rendavex.govern.R.id.host)
         // MainActivity replays a fragment posted to its static fragmentSetter earlier in this process over HomeFragment
         assertTrue(shown is HomeFragment || shown === MainActivity.fragmentSetter.value)
         assertEquals("9876543210", host.app.getSharedPreferences("govern_session", 0).getString("userID", null))
         while (host.top is MainActivity) host.back()
         assertTrue(host.top is SettingsActivity)
-        assertNotNull(host.find("\"App version 5.7.1\""))
+        assertNotNull(host.find("\"ऐप वर्ज़न 5.7.1\""))
 
-        host.tap("\"Logout\"")
+        host.tap("\"लॉगआउट\"")
         host.tap("button1")
         host.settleUntil { host.top is LanguageSelectionActivity }
         assertFalse(Globals.userLoggedIn)
