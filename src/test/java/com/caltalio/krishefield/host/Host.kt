@@ -389,13 +389,12 @@ class Host {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
     }
-    private var networkOn = true
 
     /** The network callbacks the system has told of the network: as an app registers one, it hears of a network that is up. */
     private val toldCallbacks = HashSet<ConnectivityManager.NetworkCallback>()
 
     private fun tellNewNetworkCallbacks(): Boolean {
-        if (!networkOn) return false
+        if (connectivity.activeNetworkInfo == null) return false
         val fresh = shadowOf(connectivity).networkCallbacks.filter { toldCallbacks.add(it) }
         fresh.forEach { it.onAvailable(onlineNetwork) }
         return fresh.isNotEmpty()
@@ -404,7 +403,6 @@ class Host {
     /** Turns the device's network off or back on; back online, the system starts the enqueued work that waits for a network. */
     fun network(on: Boolean) {
         shadowOf(connectivity).setActiveNetworkInfo(if (on) online else null)
-        networkOn = on
         if (!on) toldCallbacks.toList().also { toldCallbacks.clear() }.forEach { it.onLost(onlineNetwork) }
         if (on) {
             val workManager = WorkManagerImpl.getInstance(app)

@@ -6,13 +6,18 @@ import com.caltalio.krishefield.ui.home.HomeActivity
 import com.caltalio.krishefield.ui.login.LoginActivity
 import com.caltalio.krishefield.ui.otp.OtpVerificationActivity
 
-/** From the launcher through the language list and the phone number to the OTP screen; returns the printed OTP. */
-fun Host.requestOtp(mobile: String): String {
+/** From the launcher through the language list to the login screen. */
+fun Host.openLogin() {
     launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     settleUntil { top is LanguageSelectionActivity }
     tap("\"English\"")
     tap("btn_submit")
     settleUntil { top is LoginActivity }
+}
+
+/** From the launcher through the language list and the phone number to the OTP screen; returns the printed OTP. */
+fun Host.requestOtp(mobile: String): String {
+    openLogin()
     type("et_phone", mobile)
     return TestBackend.printedOtp(mobile) { tap("btn_req_verification"); settleUntil { top is OtpVerificationActivity } }!!
 }

@@ -6,14 +6,13 @@ import com.caltalio.krishefield.features.splash.SplashActivity
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.host.enterOtp
+import com.caltalio.krishefield.host.openLogin
 import com.caltalio.krishefield.host.requestOtp
 import com.caltalio.krishefield.ui.otp.OtpVerificationActivity
 import com.caltalio.krishefield.ui.home.HomeActivity
 import com.caltalio.krishefield.utils.Globals
 import android.text.InputType
 import android.widget.TextView
-import com.caltalio.krishefield.features.language.ui.LanguageSelectionActivity
-import com.caltalio.krishefield.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,10 +37,7 @@ class SignInTest {
     fun newUserSignsInWithThePrintedOtpAfterAWrongOneAndLandsOnHomeWithTheirFarms() {
         val host = Host()
         // the phone field is a phone number of ten digits at most, and Get OTP waits for all ten
-        host.launch(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!)
-        host.settleUntil { host.top is LanguageSelectionActivity }
-        host.tap("btn_submit")
-        host.settleUntil { host.top is LoginActivity }
+        host.openLogin()
         assertFalse(host.find("btn_req_verification")!!.isEnabled)
         val phone = host.find("et_phone") as TextView
         assertEquals(InputType.TYPE_CLASS_PHONE, phone.inputType and InputType.TYPE_MASK_CLASS)
