@@ -30,10 +30,10 @@ public interface TaskDao {
     @Query("SELECT * FROM task WHERE status='Pending' AND userId=:userId ORDER BY taskDate ASC LIMIT 5")
     LiveData<List<Task>> getPendingTasks(String userId);
 
-    @Query("SELECT * FROM task WHERE status!='Complete' AND userId=:userId ORDER BY taskDate ASC")
+    @Query("SELECT * FROM task WHERE status!='Complete' AND userId=:userId AND plotcode=:plotcode ORDER BY taskDate ASC")
     LiveData<List<Task>> getPastTasks(String userId, String plotcode);
 
-    @Query("SELECT * FROM task WHERE status!='Complete' AND userId=:userId AND plotcode=:plotcode")
+    @Query("SELECT COUNT(*) as count FROM task WHERE status!='Complete' AND userId=:userId AND plotcode=:plotcode")
     LiveData<TaskCount> getTaskCount(String userId, String plotcode);
 
     /**
