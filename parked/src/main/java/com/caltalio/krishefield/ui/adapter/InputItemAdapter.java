@@ -74,6 +74,7 @@ public class InputItemAdapter extends RecyclerView.Adapter<InputItemAdapter.View
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         private InputItemBinding binding;
+        private TextWatcher watcher;
 
         public ViewHolder(InputItemBinding binding) {
             super(binding.getRoot());
@@ -85,12 +86,16 @@ public class InputItemAdapter extends RecyclerView.Adapter<InputItemAdapter.View
             binding.setUnit(input.getUnit());
             binding.setPosition(input.getRowNum());
 
+            if (watcher != null) {
+                binding.etQuantity.removeTextChangedListener(watcher);
+            }
+
             // A null quantity leaves the field's text unchanged.
             if (input.getQuantity() != null) {
                 binding.etQuantity.setText(input.getQuantity().toString());
             }
 
-            binding.etQuantity.addTextChangedListener(new TextWatcher() {
+            watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
@@ -119,7 +124,8 @@ public class InputItemAdapter extends RecyclerView.Adapter<InputItemAdapter.View
                         productInputsHashMap.put(input.getRowNum(), input);
                     }
                 }
-            });
+            };
+            binding.etQuantity.addTextChangedListener(watcher);
 
             binding.executePendingBindings();
         }
