@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.caltalio.krishefield.R;
@@ -61,6 +63,10 @@ public class AnalyticsActivity extends BaseActivity implements FarmSelectListene
      * the result lacked it.
      */
     private double[] farmLocation = new double[2];
+    /**
+     * Detaches the observer of the currently chosen sort order, or null if none is attached.
+     */
+    private Runnable removeSortObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,17 +164,25 @@ public class AnalyticsActivity extends BaseActivity implements FarmSelectListene
     public void sortFarm(int sortId) {
         switch (sortId) {
             case 0:
-                viewModel.getSortedAnalyticsData().observe(this, farmAnalyses -> adapter.setData(farmAnalyses));
+                observeSorted(viewModel.getSortedAnalyticsData(), farmAnalyses -> adapter.setData(farmAnalyses));
                 break;
             case 1:
-                viewModel.getReverseSortedFarmAnalysis().observe(this, farmAnalyses -> adapter.setData(farmAnalyses));
+                observeSorted(viewModel.getReverseSortedFarmAnalysis(), farmAnalyses -> adapter.setData(farmAnalyses));
                 break;
             case 2:
-                viewModel.getPercentageWiseFarmAnalysis().observe(this, farmAnalyses -> adapter.setData(farmAnalyses));
+                observeSorted(viewModel.getPercentageWiseFarmAnalysis(), farmAnalyses -> adapter.setData(farmAnalyses));
                 break;
             default:
                 throw new IllegalStateException("Unexpected value: " + sortId);
         }
+    }
+
+    private <T> void observeSorted(LiveData<T> source, Observer<T> observer) {
+        if (removeSortObserver != null) {
+            removeSortObserver.run();
+        }
+        source.observe(this, observer);
+        removeSortObserver = () -> source.removeObserver(observer);
     }
 
     @Override
