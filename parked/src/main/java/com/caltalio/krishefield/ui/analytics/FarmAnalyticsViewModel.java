@@ -52,8 +52,8 @@ import timber.log.Timber;
 public class FarmAnalyticsViewModel extends AndroidViewModel {
 
     /**
-     * Computed once when the class loads, so every analytics query in this process uses that day's
-     * date, even after midnight.
+     * Computed once when the class loads. The analytics queries take the date at each call
+     * instead, so they follow the current day.
      */
     private final static String CURRENT_DATE = DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
     private final APIService apiService;
@@ -160,7 +160,8 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
 
                     @Override
@@ -328,23 +329,27 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
     }
 
+    private static String currentDate() {
+        return DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
+    }
+
     /**
-     * All four analytics queries are keyed on the class-load date held in CURRENT_DATE.
+     * All four analytics queries are keyed on the date at the time of the call.
      */
     LiveData<List<FarmAnalyticsModel>> getAnalyticsData() {
-        return taskDao.getFarmAnalysis(CURRENT_DATE);
+        return taskDao.getFarmAnalysis(currentDate());
     }
 
     LiveData<List<FarmAnalyticsModel>> getSortedAnalyticsData() {
-        return taskDao.getSortedFarmAnalysis(CURRENT_DATE);
+        return taskDao.getSortedFarmAnalysis(currentDate());
     }
 
     LiveData<List<FarmAnalyticsModel>> getReverseSortedFarmAnalysis() {
-        return taskDao.getReverseSortedFarmAnalysis(CURRENT_DATE);
+        return taskDao.getReverseSortedFarmAnalysis(currentDate());
     }
 
     LiveData<List<FarmAnalyticsModel>> getPercentageWiseFarmAnalysis() {
-        return taskDao.getPercentageWiseFarmAnalysis(CURRENT_DATE);
+        return taskDao.getPercentageWiseFarmAnalysis(currentDate());
     }
 
     public void updateSelectedFarm(String farmId) {
@@ -400,5 +405,11 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
     public String getCurrentCenter() {
         return Globals.getCenter(getApplication());
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        super.onCleared();
     }
 }
