@@ -22,6 +22,7 @@ class FarmSummaryItemBinding {
                     // Set visibility of the TextView to gone
                     view.visibility = View.GONE
                 }else {
+                   view.visibility = View.VISIBLE
                    view.text = season
                     // Only a season equal to Globals.getCurrentSeason gets colorPrimary; every
                     // other value gets yellowish.
