@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishefield.R
@@ -27,6 +28,7 @@ class DataHistoryActivity : BaseActivity() {
     private lateinit var locationAdapter: DataHistoryLocationAdapter
     private lateinit var soilReportAdapter: DataHistorySoilreportAdapter
     private lateinit var visitAdapter: DataHistoryVisitAdapter
+    private var stopTabObserver: (() -> Unit)? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +58,7 @@ class DataHistoryActivity : BaseActivity() {
         binding.rvDataStats.visibility = GONE
         binding.tvItemCount.text = getString(R.string.initial_stats_count)
         // The list stays hidden and the count reset until this observer delivers rows.
-        dataViewModel.getDataForTabZero()?.observe(this, Observer {
+        observeTab(dataViewModel.getDataForTabZero(), Observer {
             binding.tvItemCount.text = getString(R.string.final_stats_count, it.size)
             // An empty result leaves the list hidden but still shows a count of zero.
             if (it.isNotEmpty()) {
@@ -78,7 +80,7 @@ class DataHistoryActivity : BaseActivity() {
         visitAdapter = DataHistoryVisitAdapter(this)
         binding.rvDataStats.visibility = GONE
         binding.tvItemCount.text = getString(R.string.initial_stats_count)
-        dataViewModel.getDataForTabTwo()?.observe(this, Observer {
+        observeTab(dataViewModel.getDataForTabTwo(), Observer {
             binding.tvItemCount.text = getString(R.string.final_stats_count, it.size)
             if (it.isNotEmpty()) {
                 it.forEach { item ->
@@ -96,7 +98,7 @@ class DataHistoryActivity : BaseActivity() {
         locationAdapter = DataHistoryLocationAdapter(this)
         binding.rvDataStats.visibility = GONE
         binding.tvItemCount.text = getString(R.string.initial_stats_count)
-        dataViewModel.getDataForTabOne()?.observe(this, Observer {
+        observeTab(dataViewModel.getDataForTabOne(), Observer {
             binding.tvItemCount.text = getString(R.string.final_stats_count, it.size)
             if (it.isNotEmpty()) {
                 // Seconds are parsed as Long before scaling, e.g. "1600000000" becomes
@@ -110,6 +112,14 @@ class DataHistoryActivity : BaseActivity() {
                 binding.rvDataStats.visibility = VISIBLE
             }
         })
+    }
+
+    private fun <T> observeTab(data: LiveData<T>?, observer: Observer<T>) {
+        stopTabObserver?.invoke()
+        stopTabObserver = null
+        data ?: return
+        data.observe(this, observer)
+        stopTabObserver = { data.removeObserver(observer) }
     }
 
     private fun observeDataChange() {
