@@ -110,4 +110,9 @@ class DataHistoryViewModel(application: Application) : AndroidViewModel(applicat
     fun getDataForTabOne() = locationdao.getPastLocations(userId)
 
     fun getDataForTabTwo() = visitdao.getPastVisits(userId)
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
