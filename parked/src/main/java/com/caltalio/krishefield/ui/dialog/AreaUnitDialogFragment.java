@@ -94,7 +94,13 @@ public class AreaUnitDialogFragment extends DialogFragment {
                 listener.onSaveAreaDetails("Guntha", 40f);
             } else if (isBigha[0]) {
                 if (dialogBinding.multiplyingFactor.getText().toString().length() > 0) {
-                    float bighaRate = Float.parseFloat(dialogBinding.multiplyingFactor.getText().toString());    //1 bigha
+                    float bighaRate;
+                    try {
+                        bighaRate = Float.parseFloat(dialogBinding.multiplyingFactor.getText().toString());    //1 bigha
+                    } catch (NumberFormatException e) {
+                        listener.onWrongConversionRate();
+                        return;
+                    }
                     // Accepts 1.5 to 8 inclusive. On a rejected or empty value the dialog stays
                     // open and the host is told through the matching callback.
                     if (bighaRate >= 1.5 && bighaRate <= 8) {
