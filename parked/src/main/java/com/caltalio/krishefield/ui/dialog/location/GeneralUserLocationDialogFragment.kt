@@ -142,6 +142,12 @@ class GeneralUserLocationDialogFragment : DialogFragment(), View.OnClickListener
             override fun onChanged(t: Int?) {
                 if(t == 0) {
                     locationAdapter.remove("Farm")
+                    if (viewModel.locationType == "Farm") {
+                        binding.actvLocationType.setText("Others",false)
+                        viewModel.locationType = "Others"
+                        ViewUtils.goneViews(binding.tilFassLocation,binding.clFarm)
+                        ViewUtils.showViews(binding.tilOtherLocation)
+                    }
                 } else
                     populateFarmDropDown()
             }
