@@ -82,4 +82,9 @@ class PartnerProfileViewModel(
      * The lookup is keyed by agprId, not by the user id.
      */
     fun getLocalData() = agprDetailsDao.show(agprId)
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
