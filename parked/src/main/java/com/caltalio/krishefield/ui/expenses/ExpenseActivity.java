@@ -173,6 +173,7 @@ public class ExpenseActivity extends BaseActivity implements ImageRemoveListener
                 binding.actvItem.setText(itemOptions[0]);
                 viewModel.updateInputItem(itemOptions[0], 0);
             } else {
+                itemOptionAdapter.clear();
                 itemOptionAdapter.add("");
                 binding.actvItem.setText("");
             }
@@ -298,7 +299,7 @@ public class ExpenseActivity extends BaseActivity implements ImageRemoveListener
         }
         if (selectedInputType.equals("other") && TextUtils.isEmpty(binding.actvOtherItem.getText().toString().trim())) {
             missingFields.append(", Item Name");
-        } else if (TextUtils.isEmpty(selectedInputType) || selectedInputType.equals("select")) {
+        } else if (!selectedInputType.equals("other") && !selectedInputType.equals("labor") && TextUtils.isEmpty(selectedItem.trim())) {
             missingFields.append(", Item");
         }
 
@@ -357,6 +358,10 @@ public class ExpenseActivity extends BaseActivity implements ImageRemoveListener
 
     @Override
     public void onAddImage() {
+        if (task == null) {
+            ViewUtils.showSnackbar(binding.getRoot(), "Select the task from the given list", false);
+            return;
+        }
         // The "img-" prefix is what onActivityResult replaces to name the compressed copy.
         String cameraImgFile = UtilityFunctions.createImageFile("img-" + System.currentTimeMillis() + ".jpg", this);
         Intent cameraIntent = new Intent(this, CameraActivity.class);
