@@ -111,7 +111,15 @@ public class ProductActivity extends BaseActivity implements ProductListener{
             }
             // The next free key is the map size, so the entry follows the last row while the keys
             // run from 0 to size-1.
-            ProductInput productInput = new ProductInput(otherV, Double.parseDouble(quantityV), userInputHashMap.size(), otherUnit);
+            double quantity;
+            try {
+                quantity = Double.parseDouble(quantityV);
+            } catch (NumberFormatException e) {
+                ViewUtils.hideKeyboard(binding.etOther);
+                ViewUtils.showSnackbar(binding.getRoot(), getResources().getString(R.string.product_other_err_message), false);
+                return;
+            }
+            ProductInput productInput = new ProductInput(otherV, quantity, userInputHashMap.size(), otherUnit);
             userInputHashMap.put(userInputHashMap.size(), productInput);
         }
         Intent intent = new Intent();
