@@ -162,6 +162,7 @@ public class ObservationsActivity extends BaseActivity implements ImageRemoveLis
 
     private void clearPreviousIfAny() {
         binding.chMcqList.removeAllViews();
+        spObservationArrayList.clear();
         binding.etNumeric.getText().clear();
         obsMcqs.clear();
     }
@@ -334,7 +335,7 @@ public class ObservationsActivity extends BaseActivity implements ImageRemoveLis
         // Start from the task's MCQ options when nothing is selected yet
         if (obsMcqs.isEmpty()) {
             // Options are comma-separated. The contains check keeps the dialog list free of
-            // duplicates, since this list is never cleared between openings.
+            // duplicates, since this list is kept between openings for the same task.
             for (String option : Arrays.asList(selectedTask.getMcqInput().split(","))) {
                 if (!spObservationArrayList.contains(option)) {
                     spObservationArrayList.add(option);
