@@ -135,10 +135,12 @@ public class ObservationsViewModel extends AndroidViewModel{
         disposable.add(ImageUploadUtil.uploadImageFile(application, items, folderPath + "/Observation/")
                 .doOnSuccess(uploadedItems -> {
                     // doOnSuccess runs on the io thread before observeOn, hence postValue. If
-                    // fewer items come back than were sent, no success is posted and the state
-                    // stays at loading.
+                    // fewer items come back than were sent, an error is posted instead of
+                    // success.
                     if (uploadedItems!=null && uploadedItems.size() == items.size()){
                         state.postValue(ViewState.success(uploadedItems, getApplication().getString(R.string.image_save)));
+                    } else {
+                        state.postValue(ViewState.error(null, getApplication().getString(R.string.api_throw_error)));
                     }
                 })
                 .subscribeOn(Schedulers.io())
