@@ -88,4 +88,9 @@ class PartnerViewModel(application: Application) : AndroidViewModel(application)
 
     val allLocalData: LiveData<List<PartnerDetails>>
         get() = partnerDetailsDao.showAll(id)
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
