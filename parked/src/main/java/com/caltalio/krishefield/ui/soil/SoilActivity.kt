@@ -275,6 +275,7 @@ class SoilActivity : BaseActivity(), SoilReportListener,
                 viewModel.selectedFarmerType.value = "Other"
                 // A newly added observer gets the current states at once, so picking "Other"
                 // resets the state field to the first state.
+                viewModel.allAvailableStates.removeObservers(this)
                 viewModel.allAvailableStates.observe(this, Observer {
                     if (!it.isNullOrEmpty()) {
                         stateAdapter.clear()
