@@ -48,6 +48,7 @@ public class SplashActivity extends BaseActivity {
     public static final int MY_PERMISSIONS_REQUEST_LOCATION = 99;
     private SplashViewModel viewModel;
     private LinearLayout rootLayout;
+    private CustomLocationListener locationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,9 +76,9 @@ public class SplashActivity extends BaseActivity {
                         Timber.d("AppUpdaterUtils version %s", update.getLatestVersion());
                         Timber.d("AppUpdaterUtils url %s", update.getUrlToDownload());
 
-                        // Exact string comparison: any latest version other than "4.2.6" opens the
-                        // update dialog.
-                        if (!update.getLatestVersion().equals("4.2.6"))
+                        // Exact string comparison: when an update is available, any latest version
+                        // other than "4.2.6" opens the update dialog.
+                        if (isUpdateAvailable && !update.getLatestVersion().equals("4.2.6"))
                             showUpdateDialog(update.getUrlToDownload());
 
                         else checkPermission();
@@ -318,7 +319,7 @@ public class SplashActivity extends BaseActivity {
         LocationManager locationManager = ((LocationManager)getSystemService(LOCATION_SERVICE));
         // Zero interval and zero distance deliver the first fix as soon as possible. The listener
         // removes itself after one location, so this is a one-shot read.
-        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new CustomLocationListener(){
+        locationListener = new CustomLocationListener(){
             @Override
             public void onLocationChanged(Location location) {
                 super.onLocationChanged(location);
@@ -326,7 +327,16 @@ public class SplashActivity extends BaseActivity {
                 viewModel.updateSessionLatLng(location.getLatitude(), location.getLongitude());
                 locationManager.removeUpdates(this);
             }
-        });
+        };
+        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
     }
 
 
