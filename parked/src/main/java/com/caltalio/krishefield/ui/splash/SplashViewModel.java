@@ -24,6 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import timber.log.Timber;
@@ -110,14 +111,18 @@ public class SplashViewModel extends AndroidViewModel {
         // is not awaited.
         Globals.currentSessionId = session.getId();
         session.setNetwork(NetworkUtils.getNetworkType(getApplication()));
-        Executors.newSingleThreadExecutor().submit(() -> sessionDao.insert(session));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> sessionDao.insert(session));
+        executor.shutdown();
         Timber.d("new session, id: %s", session.getId());
     }
 
 
     public void updateSessionLatLng(double latitude, double longitude) {
         // createSession must have run first; session is null until then.
-        Executors.newSingleThreadExecutor().submit(()-> sessionDao.updateLatLng(session.getId(), latitude, longitude));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(()-> sessionDao.updateLatLng(session.getId(), latitude, longitude));
+        executor.shutdown();
     }
 
     public void saveLatLng(double currentLatitude, double currentLongitude) {
@@ -129,8 +134,16 @@ public class SplashViewModel extends AndroidViewModel {
 
         // Room does not allow clearAllTables on the main thread, so it runs on a background
         // executor and may finish after this method returns.
-        Executors.newSingleThreadExecutor().submit(()->AppDatabase.getInstance(context).clearAllTables());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(()->AppDatabase.getInstance(context).clearAllTables());
+        executor.shutdown();
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        super.onCleared();
     }
 
 }
