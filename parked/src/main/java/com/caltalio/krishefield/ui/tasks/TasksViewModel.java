@@ -372,7 +372,7 @@ public class TasksViewModel extends AndroidViewModel {
 
                     // The version is recorded only after all four product maps are saved. A failed
                     // or unsuccessful response leaves the old version, so the next change retries.
-                    prodMap.put(selectedCrop, version);
+                    prodMap.put(crop, version);
                     VersionSync.setProductSyncMap(getApplication(), prodMap);
                   }
                   isProdSyncing = false;
@@ -383,6 +383,11 @@ public class TasksViewModel extends AndroidViewModel {
             .subscribe(
                 response -> {
                   Timber.e(response.getMessage());
+                  isProdSyncing = false;
+                  updateSyncingStatus();
+                },
+                e -> {
+                  Timber.e(e);
                   isProdSyncing = false;
                   updateSyncingStatus();
                 });
@@ -406,7 +411,7 @@ public class TasksViewModel extends AndroidViewModel {
 
                     // As with products, the machine version advances only after a successful
                     // response has been stored.
-                    machineMap.put(selectedCrop, machineValue);
+                    machineMap.put(crop, machineValue);
                     VersionSync.setMachineSyncMap(getApplication(), machineMap);
                   }
                   isMachineSyncing = false;
@@ -417,6 +422,11 @@ public class TasksViewModel extends AndroidViewModel {
             .subscribe(
                 response -> {
                   Timber.e(response.getMessage());
+                  isMachineSyncing = false;
+                  updateSyncingStatus();
+                },
+                e -> {
+                  Timber.e(e);
                   isMachineSyncing = false;
                   updateSyncingStatus();
                 });
