@@ -159,6 +159,8 @@ public class TaskUpdateActivity extends BaseActivity implements
                         else
                             postTaskData((List<ImageItemModel>) state.data);
                     } else {
+                        // Once the selection is cleared, onAddProduct sends no prior products to ProductActivity.
+                        selectedInputHashMap.clear();
                         fragment = new SuccessDialogFragment();
                         fragment.show(getSupportFragmentManager(), fragment.getClass().getName());
                     }
@@ -247,8 +249,6 @@ public class TaskUpdateActivity extends BaseActivity implements
         // only when cost input is required.
         taskRequest.setCostTag(binding.spinnerCostTags.getSelectedItem().toString());
         viewModel.postTaskUpdateToBackend(taskRequest, selectedFarmID, task.getId());
-        // Once the selection is cleared, onAddProduct sends no prior products to ProductActivity.
-        selectedInputHashMap.clear();
     }
 
 
@@ -383,7 +383,7 @@ public class TaskUpdateActivity extends BaseActivity implements
         // Options are taken from the comma-separated string only while no answer has been chosen
         // yet.
         if (obsMcqs.isEmpty())
-            spObservationArrayList.addAll(Arrays.asList(str.split(",")));
+            spObservationArrayList = new ArrayList<>(Arrays.asList(str.split(",")));
         else {
             for (String obs : obsMcqs) {
                 if (!spObservationArrayList.contains(obs))
@@ -521,6 +521,7 @@ public class TaskUpdateActivity extends BaseActivity implements
         // Rebuild the product chips from the returned selection
         selectedInputHashMap = (HashMap<Integer, ProductInput>) Objects.requireNonNull(data).getSerializableExtra("key_product_list");
         binding.chProductList.removeAllViews();
+        inputChipCount = 0;
         // A null extra leaves the selection null and shows no chips.
         if (selectedInputHashMap != null) {
             for (ProductInput input : selectedInputHashMap.values()) {
