@@ -538,7 +538,7 @@ public class FarmVisitActivity2 extends BaseActivity implements ImageRemoveListe
       } else {
         Toast.makeText(this, "Photo not captured", Toast.LENGTH_SHORT).show();
       }
-    } else {
+    } else if (requestCode == 101) {
       Toast.makeText(this, "Photo not captured", Toast.LENGTH_SHORT).show();
     }
   }
