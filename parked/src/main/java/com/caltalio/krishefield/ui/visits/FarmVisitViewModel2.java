@@ -302,7 +302,7 @@ public class FarmVisitViewModel2 extends AndroidViewModel {
                 if (p.getStatus()) {
                     state.postValue(ViewState.success(null, "Your Farm Visit Has Been Logged Successfully"));
                 } else {
-                    state.postValue(ViewState.success(null, p.getMessage()));
+                    state.postValue(ViewState.error(null, p.getMessage()));
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(p -> {
 
