@@ -307,6 +307,9 @@ open class BaseCampaignChannel() : Parcelable {
         this.bannerSizeType = parcel.readString().toString()
         this.handCta = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
         this.bannerRatio = parcel.readString().toString()
+        this.shouldChangeBanner = (parcel.readValue(Boolean::class.java.classLoader) as? Boolean) == true
+        this.mainPosition = parcel.readString()
+        this.itemPosition = parcel.readValue(Int::class.java.classLoader) as? Int
 
 
     }
@@ -354,6 +357,9 @@ open class BaseCampaignChannel() : Parcelable {
         parcel.writeString(bannerSizeType)
         parcel.writeValue(handCta)
         parcel.writeString(bannerRatio)
+        parcel.writeValue(shouldChangeBanner)
+        parcel.writeString(mainPosition)
+        parcel.writeValue(itemPosition)
 
     }
 
@@ -371,7 +377,7 @@ open class BaseCampaignChannel() : Parcelable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        val channel: BaseCampaignChannel = other as BaseCampaignChannel
+        val channel: BaseCampaignChannel = other as? BaseCampaignChannel ?: return false
 
         if (this.campaignId != channel.campaignId) return false
         if (this.campaignType != channel.campaignType) return false
@@ -414,6 +420,10 @@ open class BaseCampaignChannel() : Parcelable {
         // is not symmetric for that field.
         if (this.dlMetadata != null && this.dlMetadata != channel.dlMetadata) return false
         return true
+    }
+
+    override fun hashCode(): Int {
+        return campaignId.hashCode()
     }
 
 
