@@ -290,7 +290,7 @@ class ReferAndEarnActivity : BaseActivity(), ReferralHistoryAdapter.ReferralHist
                             "referral_id",
                             getReferralId()
                         )
-                        intent.putExtra("current_lang", "en")
+                        intent.putExtra("current_lang", currentLanguage)
                         intent.putExtra(
                             "submitted_referrals",
                             viewModel.submittedReferrals as Serializable
