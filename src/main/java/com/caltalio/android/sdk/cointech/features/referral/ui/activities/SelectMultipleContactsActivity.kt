@@ -260,13 +260,13 @@ class SelectMultipleContactsActivity : BaseActivity(),
             // then passed back to the adapter so earlier picks carry over to the new rows.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.toString().length > 0) {
-                    offset = 0
+                    Schedulers.single().scheduleDirect { offset = 0 }
                     searchContacts(false,s.toString().trim()) {
                         adapter?.clearAndSetContactList(it)
                         adapter?.updateContactList(selectedReferrals)
                     }
                 }else{
-                    offset = 0
+                    Schedulers.single().scheduleDirect { offset = 0 }
                     loadContacts(false) { adapter?.clearAndSetContactList(it)
                         adapter?.updateContactList(selectedReferrals)}
                 }
@@ -279,13 +279,13 @@ class SelectMultipleContactsActivity : BaseActivity(),
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 ReferAndEarnViewUtils.hideKeyboard(binding.etSearch)
                 if(binding.etSearch.text.toString().length > 0){
-                    offset = 0
+                    Schedulers.single().scheduleDirect { offset = 0 }
                     searchContacts(false,binding.etSearch.text.toString()
                         .trim()){
                         adapter?.clearAndSetContactList(it)
                         adapter?.updateContactList(selectedReferrals)}
                 }else{
-                    offset = 0
+                    Schedulers.single().scheduleDirect { offset = 0 }
                     loadContacts(false) { adapter?.clearAndSetContactList(it)
                         adapter?.updateContactList(selectedReferrals)}
                 }
@@ -382,7 +382,7 @@ class SelectMultipleContactsActivity : BaseActivity(),
         // dialog. doOnNext hides it once the list arrives.
         showLoading("Loading")
         Observable.fromCallable { getAllContacts(isForResume) }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 hideLoading()
@@ -402,7 +402,7 @@ class SelectMultipleContactsActivity : BaseActivity(),
         // Unlike loadContacts, this shows no loading dialog, so typing does not flash a dialog on
         // each keystroke.
         Observable.fromCallable { getAllContacts(isForResume,name) }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { }
             .subscribe { list ->
@@ -471,10 +471,9 @@ class SelectMultipleContactsActivity : BaseActivity(),
                 }
 
             }
-            // The offset moves by a full page only when this page kept at least one contact. For
-            // example, 0 becomes 80, then 160. A page whose rows are all dropped leaves offset
-            // where it was.
-            if(!isForResume) if(list.isNotEmpty()) offset += 80
+            // The offset moves by a full page whenever this page had rows, even if none was kept.
+            // For example, 0 becomes 80, then 160.
+            if(!isForResume) offset += 80
         }
         phones.close()
         return list;
