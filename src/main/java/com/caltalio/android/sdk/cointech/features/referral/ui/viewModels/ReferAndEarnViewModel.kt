@@ -19,6 +19,8 @@ import com.caltalio.android.sdk.cointech.features.referral.data.remote.response.
 import com.caltalio.android.sdk.cointech.features.rewards.network.GamingApiManager
 import com.caltalio.android.sdk.cointech.network.NetworkURL
 
+import java.io.IOException
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -71,7 +73,12 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context){
             val submitRequest = ReferralSubmitRequest(userId,referralId,getReferralList(referrals))
 
             // calling api
-            val response = referralApi?.submitReferral(submitRequest)
+            val response = try {
+                referralApi?.submitReferral(submitRequest)
+            } catch (e: IOException) {
+                _apiStatus.postValue(ApiStatus.ERROR.apply { message = e.message.toString() })
+                return@launch
+            }
 
             // Success needs both an HTTP success and a body status of true. An HTTP success with
             // status false or no body goes to UNSUCCESSFUL. A null referralApi or an HTTP failure
@@ -101,7 +108,12 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context){
             val referralListRequest = ReferralListRequest(userId,referralId)
 
             // calling api
-            val response = referralApi?.getReferralList(referralListRequest)
+            val response = try {
+                referralApi?.getReferralList(referralListRequest)
+            } catch (e: IOException) {
+                _apiStatus.postValue(ApiStatus.ERROR.apply { message = e.message.toString() })
+                return@launch
+            }
 
             if(response?.isSuccessful == true && response.body()?.status == true) {
                 // The list is posted before SUCCESSFUL. Both posts run on the main thread in that
@@ -126,7 +138,12 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context){
 
 
             // calling api
-            val response = referralApi?.getReferralFaq(referralId)
+            val response = try {
+                referralApi?.getReferralFaq(referralId)
+            } catch (e: IOException) {
+                _apiStatus.postValue(ApiStatus.ERROR.apply { message = "" })
+                return@launch
+            }
 
             if(response?.isSuccessful == true && response.body()?.status == true) {
                 _referralFaqResponse.postValue(response.body())
