@@ -115,7 +115,7 @@ internal class VideoTileAdapter(val context: Context,
     fun addList(coinList: List<BaseCampaignChannel>) {
         // only when the adapter already has a list
         if (!videoTileList.isNullOrEmpty()) {
-            val cropCoinVideo = videoTileList.filterIsInstance<BaseCampaignChannel>()
+            val cropCoinVideo = videoTileList.filterNot { it is CropChannel }
             // add list only if the existing list has no channel
             if (cropCoinVideo.isEmpty()) notifyCoinChannel(coinList)
         }
