@@ -94,8 +94,8 @@ class FabDialog @JvmOverloads constructor(
                 hideDialog()
             }
 
-            // Any exception skips the remaining steps silently. If campaignId.toInt() throws, the
-            // image and title stay unset.
+            // Any exception skips the remaining steps and hides the layout. If campaignId.toInt()
+            // throws, the image and title stay unset.
             try {
                 cvDialogCampaign.tag = campaign.campaignId.toInt()
                 // With no imageUrl nothing loads, imgListener never fires, and the layout stays
@@ -103,6 +103,7 @@ class FabDialog @JvmOverloads constructor(
                 campaign.imageUrl?.let { ivDialogContent.loadBanner(it, imgListener = imgListener, baseCompaignChannel = campaign) }
                 tvDialogTitle.text = campaign.title
             }catch (e: Exception){
+                gone(layoutFabDialog)
             }
         }
     }
