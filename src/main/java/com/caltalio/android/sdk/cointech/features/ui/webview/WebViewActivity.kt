@@ -74,7 +74,8 @@ class WebViewActivity : AppCompatActivity() {
             request: WebResourceRequest,
             error: WebResourceError
         ) {
-            // Any reported load error replaces the whole page with a static offline message.
+            // A load error on the main page replaces the whole page with a static offline message.
+            if (!request.isForMainFrame) return
             webView?.loadData(
                 "<html><body><h1>Error! Connect to the internet and try again</h1></body></html>",
                 "text/html",
@@ -84,10 +85,10 @@ class WebViewActivity : AppCompatActivity() {
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url.toString()
-            // tel: and whatsapp: links are never loaded in the WebView. They open externally only
-            // when WhatsApp is installed, otherwise a toast is shown.
+            // tel: and whatsapp: links are never loaded in the WebView. tel: links always open
+            // externally; whatsapp: links only when WhatsApp is installed, otherwise a toast is shown.
             if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
-                if (WhatsAppUtils.isWhatsappInstalled(this@WebViewActivity)) {
+                if (url.startsWith("tel:") || WhatsAppUtils.isWhatsappInstalled(this@WebViewActivity)) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
                     startActivity(intent)
