@@ -144,6 +144,8 @@ class OffersFragment : Fragment() {
                 if (response.data.rewards.isEmpty()) {
                     binding.llPendingRewards.visibility = View.GONE
 
+                } else {
+                    binding.llPendingRewards.visibility = View.VISIBLE
                 }
 
 
