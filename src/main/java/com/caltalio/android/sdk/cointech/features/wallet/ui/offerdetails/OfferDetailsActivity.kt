@@ -30,8 +30,8 @@ class OfferDetailsActivity : AppCompatActivity() {
         binding.customToolbar.setNavigationOnClickListener { finish() }
         binding.itemBalance.tvCoins.text = String.format("%,d", Constants.WALLET_BALANCE)
         binding.ivOrderBanner.loadImage(offer.image_url)
-        binding.wvAboutOffer.loadData(offer.about ?: "", "text/html", "UTF-8")
-        binding.wvTnc.loadData(offer.terms ?: "", "text/html", "UTF-8")
+        binding.wvAboutOffer.loadDataWithBaseURL(null, offer.about ?: "", "text/html", "UTF-8", null)
+        binding.wvTnc.loadDataWithBaseURL(null, offer.terms ?: "", "text/html", "UTF-8", null)
         binding.btnClaim.text = getString(R.string.claim_with, offer.coins_required)
         binding.btnClaim.setOnClickListener {
             TraclyticsTracker.logEvent("Game_Offers_Availoffer_Confirm_btn")
