@@ -54,6 +54,13 @@ class MetaData() : Parcelable {
                 crop == other.crop && type == other.type
     }
 
+    override fun hashCode(): Int {
+        var result = action_key?.hashCode() ?: 0
+        result = 31 * result + (crop?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
+        return result
+    }
+
     companion object CREATOR : Parcelable.Creator<MetaData> {
         override fun createFromParcel(parcel: Parcel): MetaData {
             return MetaData(parcel)
