@@ -127,9 +127,13 @@ class ExecuteApiCall {
                             if (context.packageName.contains("krishefield", true)) "/logs/events/handshake/" else "/logs/events/campaign/"
 
                     CoroutineScope(Dispatchers.IO).launch {
-                        val apiService = ApiManager.getApiInterface() ?: return@launch
-                        val valuePair = CointechSdk.getHeaderPair()
-                        val response = apiService.handShakeCampaign(url, jsonParserObject, valuePair)
+                        try {
+                            val apiService = ApiManager.getApiInterface() ?: return@launch
+                            val valuePair = CointechSdk.getHeaderPair()
+                            val response = apiService.handShakeCampaign(url, jsonParserObject, valuePair)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
