@@ -211,6 +211,7 @@ fun openPlayStore(
     link: String?,
     backToApp: Boolean = false,
 ) {
+    if (link == null) return
     try {
         val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse(link))
