@@ -22,7 +22,7 @@ object TimeUtils {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.ENGLISH)
         var trip_start_ts_date: Date? = null
         try {
-            trip_start_ts_date = sdf.parse(trip_start_ts)
+            trip_start_ts_date = sdf.parse(trimFractionToMillis(trip_start_ts))
             val cal: Calendar = Calendar.getInstance()
             cal.time = trip_start_ts_date
             // A fixed +5:30 is added to the wall time parsed in the device default zone, whatever
@@ -35,6 +35,12 @@ object TimeUtils {
             Timber.e(e)
         }
         return trip_start_ts_date
+    }
+
+    private fun trimFractionToMillis(ts: String?): String? {
+        if (ts == null) return null
+        val dot = ts.lastIndexOf('.')
+        return if (dot >= 0 && ts.length - dot > 4) ts.substring(0, dot + 4) else ts
     }
 
     @JvmStatic
@@ -350,6 +356,7 @@ object TimeUtils {
     @JvmStatic
     fun getMonthNameInShortFromNumber(monthNumber: Int, zeroBase: Boolean): String {
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = if (zeroBase) monthNumber else monthNumber - 1
         return cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH)
     }
