@@ -157,8 +157,8 @@ object WhatsAppUtils {
                                 val newFile = File(activity.cacheDir, "images")
                                 // The authority must match a FileProvider declared as packageName
                                 // + ".cacheImageFileProvider" whose paths cover cache/images.
-                                // Otherwise getUriForFile throws, and the catch below ends the
-                                // share.
+                                // Otherwise getUriForFile throws, and the catch below shares the
+                                // text without the image.
                                 val contentUri = FileProvider.getUriForFile(
                                     activity,
                                     activity.applicationContext.packageName + ".cacheImageFileProvider",
@@ -172,8 +172,13 @@ object WhatsAppUtils {
                                 activity.startActivity(shareIntent)
 
                             } catch (e: Exception) {
-                                // A failure is only printed, and the user sees no message.
+                                // A failure is printed, and the text is shared without the image.
                                 e.printStackTrace()
+                                val backupUrl = "https://wa.me/?text=${URLEncoder.encode(boldText + normalText,"utf-8")}"
+                                val i = Intent(Intent.ACTION_VIEW)
+                                i.setPackage("com.whatsapp")
+                                i.data = Uri.parse(backupUrl)
+                                activity.startActivity(i)
                             }
                         }
                         // No view holds the bitmap, so there is nothing to release here.
