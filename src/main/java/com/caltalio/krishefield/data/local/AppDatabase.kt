@@ -82,7 +82,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // With destructive fallback, Room drops and recreates every table if it has no
                     // migration path from the version on disk to 11. Stored farms, tasks and
                     // queued offline requests are then lost.
-                    dbInstance = Room.databaseBuilder(context, AppDatabase::class.java, "crop_advisory_db")
+                    dbInstance = dbInstance ?: Room.databaseBuilder(context, AppDatabase::class.java, "crop_advisory_db")
                         .fallbackToDestructiveMigration()
                         .build()
                 }
