@@ -135,6 +135,11 @@ public final class AppDatabase_Impl extends AppDatabase {
           }
         }
       }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
     }, "6f1c2e0a7b9d4e35a8c1f2d3b4e5a6c7", "6f1c2e0a7b9d4e35a8c1f2d3b4e5a6c7");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
