@@ -28,7 +28,7 @@ abstract class LangDatabase : RoomDatabase() {
                 synchronized(AppDatabase::class.java){
                     // Destructive fallback means a version bump without a migration wipes every
                     // table in lang_db.
-                    langDbInstance = Room.databaseBuilder(context, LangDatabase::class.java, "lang_db")
+                    if (langDbInstance == null) langDbInstance = Room.databaseBuilder(context, LangDatabase::class.java, "lang_db")
                         .fallbackToDestructiveMigration()
                         .build()
                 }
