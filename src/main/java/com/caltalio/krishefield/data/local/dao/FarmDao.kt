@@ -124,7 +124,7 @@ interface FarmDao {
     @Query("Update farm Set plan_products = :product , plan_units = :unit where crop = :cropName and season = :season and center=:center")
     fun updateProductList(cropName: String?, season: String?, center: String?, product:List<String>, unit: List<String>)
 
-    @Query("Update farm Set farm_contact = :farmContact , planting_date = :sowingDate, farm_name = :userFarmName where farm_id = :farmId")
+    @Query("Update farm Set farm_contact = :farmContact , planting_date = :sowingDate, farm_name = :userFarmName, area = :farmArea where farm_id = :farmId")
     fun updateFarmData(farmContact: String, sowingDate: String, userFarmName: String, farmId: String,farmArea: Double?)
 
     /**
