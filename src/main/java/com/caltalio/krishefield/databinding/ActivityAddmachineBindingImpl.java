@@ -112,8 +112,8 @@ public class ActivityAddmachineBindingImpl extends ActivityAddmachineBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Example: 1234.5 becomes "1234.50". The default locale may use a comma instead of
-                // the point. A null amount prints as "null", not 0.
-                androidxDatabindingViewDataBindingSafeUnboxTvTotalCancelAndroidCharSequenceStringFormatFloatTvTotalCancelAndroidStringF4cd43880FE0DC831D32D7FCA2D7C2B7 = java.lang.String.format("%.2f", amount);
+                // the point. A null amount prints as 0.00.
+                androidxDatabindingViewDataBindingSafeUnboxTvTotalCancelAndroidCharSequenceStringFormatFloatTvTotalCancelAndroidStringF4cd43880FE0DC831D32D7FCA2D7C2B7 = java.lang.String.format("%.2f", androidx.databinding.ViewDataBinding.safeUnbox(amount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalCancel, androidxDatabindingViewDataBindingSafeUnboxTvTotalCancelAndroidCharSequenceStringFormatFloatTvTotalCancelAndroidStringF4cd43880FE0DC831D32D7FCA2D7C2B7);
