@@ -144,7 +144,7 @@ public class AnalyticsTaskItemBindingImpl extends AnalyticsTaskItemBinding imple
         java.lang.String taskItemStartDate = null;
         java.lang.String taskItemDueDate = null;
         java.lang.String taskItemCompletedAt = null;
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
             if (taskItem != null) {
                 taskItemTitle = taskItem.getTitle();
                 taskItemStartDate = taskItem.getStartDate();
