@@ -103,7 +103,7 @@ public class DialogAddExpenseBindingImpl extends DialogAddExpenseBinding {
         }
         java.lang.String title = mTitle;
         // Only a title that was set replaces the layout's own heading.
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x2L) != 0 || ((dirtyFlags & 0x4L) != 0 && title != null)) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
