@@ -85,7 +85,7 @@ class ObservationRepository @Inject constructor(
                 state.postValue(
                     ViewState.error(
                         null,
-                        response.body()!!.message
+                        response.body()?.message ?: response.message()
                     )
                 )
             }
