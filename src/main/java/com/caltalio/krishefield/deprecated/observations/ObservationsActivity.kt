@@ -52,7 +52,7 @@ class ObservationsActivity : Hilt_ObservationsActivity(), ImageRemoveListener, O
      */
     private val imagePath: MutableList<ImageItemModel> = arrayListOf()
     /**
-     * Image descriptions, added only when the camera result carries one.
+     * Image descriptions, one per captured image; empty when the camera result carries none.
      */
     private val imgDesc: ArrayList<String> = arrayListOf()
     private var costTagSelected = ""
@@ -249,9 +249,7 @@ class ObservationsActivity : Hilt_ObservationsActivity(), ImageRemoveListener, O
                         imagePath.add(ImageItemModel(file.absolutePath, tagName, tagEng))
 
                         val imgDescription = data.getStringExtra("IMAGE_DESCRIPTION")
-                        if (imgDescription != null) {
-                            imgDesc.add(imgDescription)
-                        }
+                        imgDesc.add(imgDescription ?: "")
                         if (imagePath.size > 0) {
                             adapter.setImageData(imagePath)
                         }
@@ -372,8 +370,8 @@ class ObservationsActivity : Hilt_ObservationsActivity(), ImageRemoveListener, O
     override fun onAddObservation() {
         if (obsMcqs.isEmpty()) {
             // With nothing chosen yet, the dialog lists the task's comma-split MCQ options.
-            // Otherwise, current selections are merged in. The list only grows, and duplicates are
-            // skipped.
+            // Otherwise, current selections are merged in. The list grows until the task changes,
+            // and duplicates are skipped.
             for (obs in selectedTask!!.mcqInput!!.split(",")) {
                 if (!spObservationArrayList.contains(obs)) {
                     spObservationArrayList.add(obs)
@@ -451,5 +449,6 @@ class ObservationsActivity : Hilt_ObservationsActivity(), ImageRemoveListener, O
         binding.chMcqList.removeAllViews()
         binding.etNumeric.text.clear()
         obsMcqs.clear()
+        spObservationArrayList.clear()
     }
 }
