@@ -59,8 +59,9 @@ object AppModule {
         // Application interceptors run in the order added, so this logs each request before the
         // header interceptor below adds its headers.
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs headers and full bodies of every request and response.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs headers and full bodies of every request and response, in debug builds only.
+        httpLoggingInterceptor.level =
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // Connect and read wait up to 5 minutes; the write timeout keeps OkHttp's default.
         val builder = OkHttpClient.Builder()
