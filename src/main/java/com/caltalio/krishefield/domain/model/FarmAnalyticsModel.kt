@@ -51,4 +51,8 @@ data class FarmAnalyticsModel(
         val rhs: FarmAnalyticsModel = other
         return rhs.percentage == this.percentage
     }
+
+    override fun hashCode(): Int {
+        return percentage
+    }
 }
