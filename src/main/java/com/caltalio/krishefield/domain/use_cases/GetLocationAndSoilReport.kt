@@ -57,9 +57,18 @@ class GetLocationAndSoilReport @Inject constructor(
                     locationDao.clearLocationEntity()
                     locationDao.insert(UtilityFunctions.convertResponseToLocationsList(response.body()!!.data))
 
-                }.invokeOnCompletion {
+                }.invokeOnCompletion { cause ->
                     // Success is posted from the completion handler so observers see it only after
                     // both tables are rewritten.
+                    if (cause != null) {
+                        getLocationApiState.postValue(
+                            ViewState.error(
+                                null,
+                                BaseApp.applicationContext().getString(R.string.api_throw_error)
+                            )
+                        )
+                        return@invokeOnCompletion
+                    }
                     getLocationApiState.postValue(
                         ViewState.success(
                             null,
