@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONException
 import timber.log.Timber
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 
 class ConfirmLocationRepository @Inject constructor(private val locationRemoteDataSource: LocationRemoteDataSource, private val farmDao: FarmDao, private val offlineDao : OfflineDao) : CoroutineScope {
@@ -43,8 +44,8 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
                     )
             )
         } else {
-            // Only JSONException is handled here. Any other exception reaches the caller and
-            // leaves the state at loading.
+            // JSONException and I/O failures are handled here. Any other exception reaches the
+            // caller and leaves the state at loading.
             try {
                 val result = locationRemoteDataSource
                             .postLocationUpdate(request)
@@ -82,6 +83,14 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
                                 BaseApp.applicationContext().getString(R.string.api_throw_error)
                         )
 
+                )
+            } catch (e: IOException) {
+                Timber.e(e)
+                postLocationApiState.postValue(
+                        ViewState.error(
+                                null,
+                                BaseApp.applicationContext().getString(R.string.api_throw_error)
+                        )
                 )
             }
         }
