@@ -312,12 +312,13 @@ class ConfirmLocationActivity : Hilt_ConfirmLocationActivity(), View.OnClickList
             // Cleared first so the lateinit is initialised and a value from an earlier submit is
             // never reused.
             locationSelected = ""
-            // Throws if no recognised type has been picked from the dropdown yet.
-            when (val type = viewModel.getLocationType()) {
+            // Asks the user to pick a type if no recognised one has been chosen from the dropdown yet.
+            when (viewModel.getLocationType()) {
                 "FaaS Centre" -> fassCenterValidation()
                 "Farm" -> farmValidation()
                 "Others" -> otherLocationValidation()
-                else -> throw IllegalStateException("Unexpected value: $type")
+                else -> Toast.makeText(this, getString(R.string.select_location_type), Toast.LENGTH_SHORT)
+                    .show()
             }
         }
         if (view.id == R.id.btn_cancel_location) {
