@@ -46,8 +46,10 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
@@ -133,9 +135,12 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
 
         typeAdapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, typeArray)
         binding.typesDropdown.setAdapter(typeAdapter)
-        // With false, the initial text does not filter the dropdown. selectedType stays "" until
-        // the user picks an item, because only the click listener sets it.
+        // With false, the initial text does not filter the dropdown. selectedType and the fields
+        // shown are set here to match this first item, as the click listener does.
         binding.typesDropdown.setText(typeArray[0], false)
+        selectedType = typeArray[0]
+        binding.takneekLayout.isVisible = false
+        binding.providerLayout.isVisible = true
 
         imagePath.add(
             ImageItemModel("dummy", "", "").apply {
@@ -293,6 +298,9 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
                     if (locationCallBackCounter == 2) {
                         locationResult.locations.last().let { location ->
                             userLatLng = LatLng(location.latitude, location.longitude)
+                            latitude = location.latitude
+                            longitude = location.longitude
+                            if (::mMap.isInitialized) updateMap(userLatLng)
                             Timber.e("Map New loc: %s", userLatLng)
                         }
                     }
@@ -397,6 +405,8 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
             alertDialog.dismiss()
 
         marker?.position = center
+        latitude = center.latitude
+        longitude = center.longitude
 
         getAddress()
     }
@@ -404,6 +414,8 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
     private fun updateMap(point: LatLng) {
         marker?.position = point
         mMap.moveCamera(CameraUpdateFactory.newLatLng(point))
+        latitude = point.latitude
+        longitude = point.longitude
 
         getAddress()
     }
@@ -413,14 +425,18 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
      */
     private fun getAddress() {
         val geocoder = Geocoder(this@LogVisitActivity.applicationContext, Locale.getDefault())
+        val lat = latitude
+        val lon = longitude
+        lifecycleScope.launch {
         try {
 
-            val addresses: List<Address> =
+            val addresses: List<Address> = withContext(Dispatchers.IO) {
                 geocoder.getFromLocation(
-                    latitude,
-                    longitude,
+                    lat,
+                    lon,
                     1
                 )// Here 1 represents the max number of results to return
+            }
             // Only the first line of the first match is used, followed by a newline. This is ""
             // when the geocoder finds nothing.
             val address =
@@ -428,8 +444,8 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
 
             // Two decimals, for example 18.5204 becomes "18.52". The default locale is used, so
             // the decimal separator follows the device.
-            val latitudeString = String.format("%.2f", latitude)
-            val longitudeString = String.format("%.2f", longitude)
+            val latitudeString = String.format("%.2f", lat)
+            val longitudeString = String.format("%.2f", lon)
 
             // Example: "<address>\nlat: 18.52\nlon: 73.86\n05/03/2024 14:07:09".
             locationDescString = address +
@@ -462,6 +478,7 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
 
             FirebaseCrashlytics.getInstance()
                 .recordException(e)
+        }
         }
     }
 
