@@ -143,6 +143,11 @@ class LogVisitViewModel @Inject constructor(
     }
 
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     companion object {
         private const val TAG = "LogVisitViewModel"
     }
