@@ -85,7 +85,7 @@ public class ManageFarmAdapter extends RecyclerView.Adapter<ManageFarmAdapter.Vi
                                         model.getFarmerVillage().toLowerCase().contains(finalCharString) ||
                                         model.getFarmName().toLowerCase().contains(finalCharString) ||
                                         model.getUserFarmName().toLowerCase().contains(finalCharString) ||
-                                        model.getFarmName().toLowerCase().contains(finalCharString))
+                                        model.getFarmerName().toLowerCase().contains(finalCharString))
                         .collect(Collectors.toList());
                 }
 
