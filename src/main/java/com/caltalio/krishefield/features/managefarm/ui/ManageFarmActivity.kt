@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.ActivityManageFarmBinding
@@ -59,6 +60,7 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
     private var searchUsed = false
     private val filterViewmodel: FilterAndSortViewModel by viewModels()
     private var filteredList: MutableList<FarmAnalyticsModel> = mutableListOf()
+    private var farmListLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -239,27 +241,28 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
      * by percentage lowest first, which logs no sort event.
      */
     private fun AGPRSort(sortNo: Int) {
+        farmListLiveData?.removeObservers(this)
         when (sortNo) {
             0 -> {
-                viewModel.getSortedAnalyticsData(selectedCrop).observe(this) { list ->
+                viewModel.getSortedAnalyticsData(selectedCrop).also { farmListLiveData = it }.observe(this) { list ->
                     fillDataToRecyclerView(list)
                 }
                 viewModel.eventLog("sort_" + WordUtils.formatKeys(getString(R.string.alphabetically)))
             }
             1 -> {
-                viewModel.getReverseSortedFarmAnalysis(selectedCrop).observe(this) { list ->
+                viewModel.getReverseSortedFarmAnalysis(selectedCrop).also { farmListLiveData = it }.observe(this) { list ->
                     fillDataToRecyclerView(list)
                 }
                 viewModel.eventLog("sort_" + WordUtils.formatKeys(getString(R.string.reverse_alphabetically)))
             }
             2 -> {
-                viewModel.getPercentageWiseFarmAnalysis(selectedCrop).observe(this) { list ->
+                viewModel.getPercentageWiseFarmAnalysis(selectedCrop).also { farmListLiveData = it }.observe(this) { list ->
                     fillDataToRecyclerView(list)
                 }
                 viewModel.eventLog("sort_" + WordUtils.formatKeys(getString(R.string.percentage_completed)))
             }
             else -> {
-                viewModel.getPercentageWiseASCFarmAnalysis(selectedCrop).observe(this) { list ->
+                viewModel.getPercentageWiseASCFarmAnalysis(selectedCrop).also { farmListLiveData = it }.observe(this) { list ->
                     fillDataToRecyclerView(list)
                 }
             }
@@ -296,8 +299,7 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
     }
 
     /**
-     * A null or empty list only shows the no-plots text and leaves the adapter's current rows in
-     * place.
+     * A null or empty list shows the no-plots text and clears the adapter's current rows.
      */
     private fun fillDataToRecyclerView(farmAnalyticsModels: List<FarmAnalyticsModel>?) {
         Timber.d("sort debug farmAnalyticsModels size %d", farmAnalyticsModels?.size)
@@ -320,6 +322,7 @@ class ManageFarmActivity : Hilt_ManageFarmActivity(),
         else {
 
             binding.showNoPlotsForFilterTv = true
+            adapter.setData(listOf())
 
         }
     }
