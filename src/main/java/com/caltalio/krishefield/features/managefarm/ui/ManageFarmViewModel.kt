@@ -53,6 +53,7 @@ class ManageFarmViewModel @Inject constructor(
     private val apiService: APIService = APIService.getAPIServiceInstance(application)
     private val disposable = CompositeDisposable()
     private val sessionLogger = SessionLoggerUtil(application)
+    private val executor = Executors.newSingleThreadExecutor()
 
     private val database = FirebaseDatabase.getInstance(BuildConfig.FIREBASE_DB)
 
@@ -155,7 +156,8 @@ class ManageFarmViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-
+                    Timber.e(e, "Version mismatch check failed")
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
 
                 override fun onComplete() {
@@ -245,7 +247,7 @@ class ManageFarmViewModel @Inject constructor(
     private fun listenForDataChange() {
         // The DAO call is synchronous, so it runs off the main thread. Firebase still delivers the
         // callbacks below on the main thread.
-        Executors.newSingleThreadExecutor().submit {
+        executor.submit {
             val farmIdList = farmDao.getAllFarmIdsSync()
 
             // A null list registers no listeners.
@@ -372,7 +374,7 @@ class ManageFarmViewModel @Inject constructor(
     }
 
     fun updateSelectedFarm(farmId: String) {
-        Executors.newSingleThreadExecutor().submit {
+        executor.submit {
             // The update runs on its own thread, so the DAO call stays off the caller's thread.
             farmDao.updateSelectedFarmForId(farmId)
         }
@@ -402,5 +404,6 @@ class ManageFarmViewModel @Inject constructor(
         super.onCleared()
         // the connection subscription would go on syncing, with the app's headers, after the screen is gone
         disposable.dispose()
+        executor.shutdown()
     }
 }
