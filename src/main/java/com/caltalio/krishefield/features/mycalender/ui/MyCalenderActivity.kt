@@ -142,6 +142,7 @@ class MyCalenderActivity : BaseActivity(), CalenderTasks {
             // Clear the old highlight so only one day appears selected after paging.
             binding.calendarView.setDateSelected(previousSelectedDay, false)
             binding.calendarView.setDateSelected(date, true)
+            previousSelectedDay = date
 
             viewModel.setDate(date)
             viewModel.fillMonthDots()
@@ -179,7 +180,8 @@ class MyCalenderActivity : BaseActivity(), CalenderTasks {
 
     override fun onCardClickListener(model: CalenderTaskModel) {
         viewModel.eventLog("task")
-        viewModel.getTask(model.id, model.farmId).observe(this) {
+        val taskLiveData = viewModel.getTask(model.id, model.farmId)
+        taskLiveData.observe(this) {
             viewModel.updateSelectedFarm(it.farmId)
             Timber.d(
                 "flow model farmId is %s taskId is %s crop is %s ",
@@ -190,6 +192,7 @@ class MyCalenderActivity : BaseActivity(), CalenderTasks {
             Timber.d("flow model task farmId is %s taskId is %s ", it.farmId, it.id)
             // Navigate only when the loaded task matches the tapped card.
             if (it.id == model.id) {
+                taskLiveData.removeObservers(this)
                 if (validateTaskBeforeNavigation(it)) {
                     val intent = Intent(this, TaskUpdateActivity::class.java)
                     intent.putExtra("KEY_EXTRA_TASK_UPDATE", it)
