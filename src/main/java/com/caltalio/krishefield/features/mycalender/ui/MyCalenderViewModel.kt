@@ -18,6 +18,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import timber.log.Timber
 
@@ -63,20 +64,22 @@ class MyCalenderViewModel @Inject constructor(application: Application) : Androi
         startDate = localDay.withDayOfMonth(1)
         endDate = localDay.withDayOfMonth(localDay.lengthOfMonth())
 
-        // Observers see false from here until the job for the month's last day completes, then
+        // Observers see false from here until the jobs for every day of the month complete, then
         // true.
         _dotsLiveData.value = false
+        var remaining = localDay.lengthOfMonth()
 
         dateEventSingleDotMap.clear()
         dateEventDoubleDotMap.clear()
 
         Timber.d("loopDay day: ${_dotsLiveData.value}")
         for (i in 1..localDay.lengthOfMonth()) {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 val loopDay = localDay.withDayOfMonth(i)
 
-                val result =
+                val result = withContext(Dispatchers.IO) {
                     taskDao.getCalendarDotsForSelectedDate(loopDay.toString())
+                }
                 Timber.d("loopDay day: $loopDay")
                 Timber.d("result day: $result")
 
@@ -88,8 +91,8 @@ class MyCalenderViewModel @Inject constructor(application: Application) : Androi
                     dateEventDoubleDotMap[day] = result
                 }
             }.invokeOnCompletion {
-                // Only the job for the last day of the month posts true.
-                if (i == localDay.lengthOfMonth()) {
+                // Only the job that completes last posts true.
+                if (--remaining == 0) {
                     _dotsLiveData.postValue(true)
                 }
             }
@@ -127,6 +130,7 @@ class MyCalenderViewModel @Inject constructor(application: Application) : Androi
         executors.submit {
             farmDao.updateSelectedFarmForId(farmId)
         }
+        executors.shutdown()
     }
 
     fun getTask(id: String, farmId: String): LiveData<Task> {
