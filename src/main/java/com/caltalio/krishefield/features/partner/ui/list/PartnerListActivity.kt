@@ -71,8 +71,9 @@ class PartnerListActivity : Hilt_PartnerListActivity(), PartnerProfileInterface 
      * Closes the profile dialog when it is visible; otherwise the request leaves this screen.
      */
     override fun onClose() {
-        if(dialog.isVisible){
-            dialog.dismiss()
+        val shown = supportFragmentManager.findFragmentByTag(PartnerProfileDialog::class.java.name) as? PartnerProfileDialog
+        if(shown != null && shown.isVisible){
+            shown.dismiss()
         }else{
             onBackPressed()
         }
