@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.caltalio.krishefield.data.local.dao.PartnerDetailsDao
 import com.caltalio.krishefield.data.local.entity.PartnerDetails
 import com.caltalio.krishefield.utils.Globals
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PartnerListViewModel @Inject constructor(
     private val partnerDetailsDao: PartnerDetailsDao
 ) : ViewModel() {
