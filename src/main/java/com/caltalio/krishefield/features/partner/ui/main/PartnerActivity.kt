@@ -151,8 +151,10 @@ class PartnerActivity : Hilt_PartnerActivity(), PartnerProfileInterface {
 
     override fun onClose() {
         // Closes an open profile dialog first; if none is showing, leaves the activity.
-        if (dialog.isVisible)
-            dialog.dismiss()
+        val shown = supportFragmentManager
+            .findFragmentByTag(PartnerProfileDialog::class.java.name) as? PartnerProfileDialog
+        if (shown != null && shown.isVisible)
+            shown.dismiss()
         else
             onBackPressed()
     }
