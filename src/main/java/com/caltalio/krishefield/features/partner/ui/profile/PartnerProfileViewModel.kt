@@ -86,4 +86,9 @@ class PartnerProfileViewModel(application: Application, private val agprId: Int)
         return agprDetailsDao.show(agprId)
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
 }
