@@ -52,6 +52,7 @@ class AddSoilReportActivity : Hilt_AddSoilReportActivity() {
     private lateinit var downloadedFile: File
     private lateinit var alertDialog: AlertDialog
     private var writePermissionGranted = false
+    private var pendingDownload: SoilReport? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,8 +125,9 @@ class AddSoilReportActivity : Hilt_AddSoilReportActivity() {
                     // The timestamp arrives as seconds in a string and is overwritten in place
                     // with formatted text. For example, 1700000000 becomes 1700000000000 ms before
                     // formatting.
+                    val seconds = soilRecord.timestamp.toLongOrNull() ?: continue
                     soilRecord.timestamp = DateTimeUtils.getPrintableDateFromMillis(
-                        soilRecord.timestamp.toLong() * 1000,
+                        seconds * 1000,
                         Constants.DATEFORMAT_SHORT_MONTHS_TWO_LINES
                     )
                 }
@@ -166,6 +168,7 @@ class AddSoilReportActivity : Hilt_AddSoilReportActivity() {
                 if (writePermissionGranted) {
                     startDownload(reportDetails)
                 } else {
+                    pendingDownload = reportDetails
                     requestPermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
             }
@@ -178,7 +181,11 @@ class AddSoilReportActivity : Hilt_AddSoilReportActivity() {
      */
     private val requestPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (!isGranted) {
+            if (isGranted) {
+                writePermissionGranted = true
+                pendingDownload?.let { startDownload(it) }
+                pendingDownload = null
+            } else {
                 // Runtime permissions only exist from M, so below it a denial leaves nothing to
                 // explain or reroute.
                 if (SDK_INT >= Build.VERSION_CODES.M) {
