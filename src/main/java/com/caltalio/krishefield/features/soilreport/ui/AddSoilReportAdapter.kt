@@ -29,8 +29,8 @@ class AddSoilReportAdapter(
     val differ = AsyncListDiffer(this, differCallback)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        // Inflating without a parent drops the layout params set on the item's root.
-        return MyViewHolder(ItemAddSoilReportBinding.inflate(LayoutInflater.from(parent.context)))
+        // Inflating with the parent keeps the layout params set on the item's root.
+        return MyViewHolder(ItemAddSoilReportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
@@ -75,11 +75,12 @@ class AddSoilReportAdapter(
                 soilReportShareClickListener(item, "download")
             }
 
-            // Any other category leaves the old text, so a recycled row can show the previous
+            // Any other category clears the text, so a recycled row never shows the previous
             // item's farmer type.
             when (item.category) {
                 "Takneek" -> binding.tvFarmerType.text = "Takneek Plot Farmer"
                 "Other" -> binding.tvFarmerType.text = "Other Farmer"
+                else -> binding.tvFarmerType.text = ""
             }
         }
     }
