@@ -209,14 +209,14 @@ class SoilPreviewActivity : Hilt_SoilPreviewActivity(), SuccessDialogFragment.Su
             binding.rvOtherFirst.adapter = soilPreviewAdapter6
             binding.rvOtherSecond.adapter = soilPreviewAdapter7
         } else {
-            onBackPressed()
+            finish()
         }
     }
 
     override fun onClose() {
         // The check lets onClose run whether or not the dialog is still showing.
         if (successDialog.isVisible) successDialog.dismiss()
-        if (NetworkUtils.isNetworkAvailable(applicationContext)) {
+        if (NetworkUtils.isNetworkAvailable(applicationContext) && ::apiResponse.isInitialized) {
             // When isReportFlag is set, the report opens in the in-app viewer. Otherwise reportUrl
             // is handed to a browser, or a toast is shown if it is null.
             if (apiResponse.isReportFlag) {
