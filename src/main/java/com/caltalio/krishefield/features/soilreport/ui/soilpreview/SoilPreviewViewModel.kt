@@ -60,10 +60,10 @@ class SoilPreviewViewModel @Inject constructor(
                     )
                 )
             } else {
-                // A failed save is still posted as success, carrying the error text as its
+                // A failed save is posted as an error, carrying the error text as its
                 // message.
                 getSoilReportSubmitState.postValue(
-                    ViewState.success(
+                    ViewState.error(
                         null, getApplication<Application>().getString(
                             R.string.error_soil_report
                         )
@@ -86,9 +86,9 @@ class SoilPreviewViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess {
                         // doOnSuccess runs before the subscribe callback, so the farm row is
-                        // updated before the state is posted. It runs on every response, whatever
-                        // isSuccessful says. If it throws, the error callback below handles it.
-                        UtilityFunctions.createSoilReport(it.data.reportUrl).apply {
+                        // updated before the state is posted. It updates the row only when
+                        // isSuccessful is true. If it throws, the error callback below handles it.
+                        if (it.isSuccessful) UtilityFunctions.createSoilReport(it.data.reportUrl).apply {
                             farmDao.updateSoilReport(this, soilReportRequest.farmName)
                         }
 
@@ -111,5 +111,10 @@ class SoilPreviewViewModel @Inject constructor(
             // With no network, the report is queued in the DB instead of being sent.
             saveSoilReportToDB(soilReportRequest)
         }
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 }
