@@ -189,7 +189,7 @@ class SoilViewModel @Inject constructor(
                     _screen1Error.value =
                         getApplication<Application>().getString(R.string.validate_village)
                     false
-                } else if ((mobile.value?.length ?: 0) < 10 || !matcher.find()) {
+                } else if ((mobile.value?.length ?: 0) < 10 || !matcher.matches()) {
                     _screen1Error.value =
                         getApplication<Application>().getString(R.string.valid_input_no)
                     false
