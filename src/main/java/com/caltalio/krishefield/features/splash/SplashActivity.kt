@@ -43,6 +43,7 @@ import timber.log.Timber
 class SplashActivity : Hilt_SplashActivity() {
     private val viewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding
+    private var locationListener: CustomLocationListener? = null
 
     companion object {
         /**
@@ -63,6 +64,13 @@ class SplashActivity : Hilt_SplashActivity() {
         } else {
             checkForAppUpdate()
         }
+    }
+
+    override fun onDestroy() {
+        locationListener?.let {
+            (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        super.onDestroy()
     }
 
     private fun checkForAppUpdate() {
@@ -340,7 +348,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     // as soon as the provider has one.
                     locationManager.removeUpdates(this)
                 }
-            },
+            }.also { locationListener = it },
         )
     }
 }
