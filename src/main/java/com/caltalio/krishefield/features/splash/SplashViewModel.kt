@@ -67,7 +67,7 @@ class SplashViewModel @Inject constructor(
                     .subscribe({ response ->
                         if (response.isSuccessful){
                             viewModelScope.launch(Dispatchers.IO){
-                                deleteDataBase(getApplication())
+                                AppDatabase.getInstance(getApplication<Application>()).clearAllTables()
                                 Globals.deleteSharedPreferences(getApplication())
                             }.invokeOnCompletion { throwable ->
                                 if (throwable == null) {
