@@ -16,6 +16,7 @@ import com.caltalio.krishefield.features.tasks.data.remote.response.TaskUpdateRe
 import com.caltalio.krishefield.features.tasks.domain.TaskUpdateRemoteDataSource
 import com.caltalio.krishefield.utils.NetworkUtils
 import org.json.JSONException
+import java.io.IOException
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -64,7 +65,7 @@ open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemote
             }
 
             val response = taskUpdateRemoteDataSource.postEditTask(request, farmId, taskId, "task")
-            if (response.body()!!.isSuccessful) {
+            if (response.body()?.isSuccessful == true) {
 
                 // The local row is changed only after the server reports success, so a rejected
                 // edit leaves the stored task as it was.
@@ -78,10 +79,15 @@ open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemote
                 )
             } else {
 
-                editState.postValue(ViewState.error(null, response.body()!!.message))
+                editState.postValue(ViewState.error(null, response.body()?.message
+                    ?: BaseApp.applicationContext().getString(R.string.api_throw_error)))
             }
 
 
+        } catch (e: IOException) {
+            Timber.e(e)
+            editState.postValue(ViewState.error(null,
+                BaseApp.applicationContext().getString(R.string.api_throw_error)))
         } catch (e: JSONException) {
             Timber.e(e)
             // Falls back to a generic string when the exception has no message, so observers
@@ -128,7 +134,7 @@ open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemote
             }
 
             val response = taskUpdateRemoteDataSource.postTask(request, taskID,farm)
-            if (response.body()!!.isSuccessful) {
+            if (response.body()?.isSuccessful == true) {
 
                 // The completion date is taken from the server response, not the device clock, so
                 // the local record matches what the server saved.
@@ -143,10 +149,15 @@ open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemote
                 )
             } else {
 
-                taskState.postValue(ViewState.error(null, response.body()!!.message))
+                taskState.postValue(ViewState.error(null, response.body()?.message
+                    ?: BaseApp.applicationContext().getString(R.string.api_throw_error)))
             }
 
 
+        } catch (e: IOException) {
+            Timber.e(e)
+            taskState.postValue(ViewState.error(null,
+                BaseApp.applicationContext().getString(R.string.api_throw_error)))
         } catch (e: JSONException) {
             Timber.e(e)
             var message: ViewState<TaskUpdateResponse>?
@@ -188,7 +199,7 @@ open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemote
             }
 
             val response = taskUpdateRemoteDataSource.postObservation(request, taskId,farmId)
-            if (response.body()!!.isSuccessful) {
+            if (response.body()?.isSuccessful == true) {
 
                 // A successful observation also marks the task "Done" with the server's completion
                 // date, the same as postTask.
@@ -203,10 +214,15 @@ open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemote
                 )
             } else {
 
-                observationState.postValue(ViewState.error(null, response.body()!!.message))
+                observationState.postValue(ViewState.error(null, response.body()?.message
+                    ?: BaseApp.applicationContext().getString(R.string.api_throw_error)))
             }
 
 
+        } catch (e: IOException) {
+            Timber.e(e)
+            observationState.postValue(ViewState.error(null,
+                BaseApp.applicationContext().getString(R.string.api_throw_error)))
         } catch (e: JSONException) {
             Timber.e(e)
             var message: ViewState<TaskUpdateResponse>?
@@ -258,9 +274,14 @@ open class TaskUpdateRepository @Inject constructor(private val taskUpdateRemote
                    ))
             } else {
                taskMediaState.postValue(ViewState.error(
-                   null, response.body()!!.message))
+                   null, response.body()?.message
+                       ?: BaseApp.applicationContext().getString(R.string.api_throw_error)))
             }
 
+        } catch (e: IOException) {
+            Timber.e(e)
+            taskMediaState.postValue(ViewState.error(null,
+                BaseApp.applicationContext().getString(R.string.api_throw_error)))
         } catch (e: JSONException) {
             Timber.e(e)
             var message: ViewState<TaskMediaData>?
