@@ -167,7 +167,7 @@ interface TaskDao {
 
 
 
-    @Query("SELECT * FROM tasks WHERE date(dueDate)=DATE(:selectedDate) order by dueDate asc LIMIT 3")
+    @Query("SELECT COUNT(*) FROM tasks WHERE date(dueDate)=DATE(:selectedDate)")
     fun getCalendarDotsForSelectedDate(selectedDate: String): Int
 
 
