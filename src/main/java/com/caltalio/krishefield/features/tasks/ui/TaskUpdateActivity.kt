@@ -459,6 +459,9 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
             when (it.status) {
                 ViewState.NetworkStatus.SUCCESS -> {
                     Globals.postApiHit = true
+                    selectedInputHashMap!!.clear()
+                    selectedMachineHashMap!!.clear()
+                    selectedExpHashMap.clear()
                     val message = getString(R.string.task_submitted_successfully)
                     fragment = SuccessDialogFragment(message).apply {
                         show(supportFragmentManager, this.javaClass.name)
@@ -556,12 +559,9 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
             imgUrlList, imgDesc, machineMapList, postInputList,
             additionalExpMapList, createdAt, comment, BuildConfig.BLOB, imgTags
         )
-        // The request lists are built before the selections are cleared below. Clearing first
-        // would send empty machine, product and expense lists.
+        // The selections are kept until the update succeeds, so a request that fails can be sent
+        // again with the same machine, product and expense lists.
         viewModel.postTaskUpdateToBackend(request, selectedFarmID!!, task!!.id)
-        selectedInputHashMap!!.clear()
-        selectedMachineHashMap!!.clear()
-        selectedExpHashMap.clear()
     }
 
     override fun onCancelClick() {
@@ -703,7 +703,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 val upper: Double = numericInput.upper
                 val actualVal = binding.etNumeric.text.toString().toDouble()
                 // The range is only checked when both bounds are zero or more. A value outside it
-                // shows a snackbar but adds nothing to message.
+                // shows a snackbar and adds the value label to message.
                 if (lower >= 0 && upper >= 0 && (actualVal > upper || actualVal < lower)) {
                     showSnackbar(binding.root,
                         getString(
@@ -713,7 +713,8 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                         ),
                         false
                     )
-
+                    message.append(", ")
+                    message.append(getString(R.string.value))
                 }
             }
         }
@@ -795,9 +796,10 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
     }
 
     override fun onAddObservation(options: String) {
-        // The first open seeds the options from the comma list. Later opens only add chosen items
-        // that are missing from the list.
+        // While nothing is chosen, each open reseeds the options from the comma list. Otherwise
+        // opens only add chosen items that are missing from the list.
         if (obsMcqs.isEmpty()) {
+            spObservationArrayList.clear()
             spObservationArrayList.addAll(options.split(",").toMutableList())
         } else {
             for (selectedItem in obsMcqs) {
@@ -826,8 +828,8 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
         imagePath.removeAt(position)
         imgDesc.removeAt(position)
         adapter.setImageData(imagePath)
-        // Removing any photo marks image input as not given, even if others remain.
-        viewModel.updateValidationCountLiveData("KEY_IMG_INPUT", false)
+        // Image input stays given while at least one photo remains.
+        viewModel.updateValidationCountLiveData("KEY_IMG_INPUT", imagePath.any { !it.isForAdding })
 
     }
 
@@ -844,8 +846,8 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
     }
 
     private fun manageMachineSetup(data: Intent) {
-        // The whole selection is replaced by the result, not merged. A missing extra sets the map
-        // to null and marks machine input as not given.
+        // The whole selection is replaced by the result, not merged. A missing extra leaves an
+        // empty map and marks machine input as not given.
         selectedMachineHashMap =
             data.getSerializableExtra("intent_selected_machine_list") as HashMap<Int, MachineModel>?
         selectedCrop = data.getStringExtra("KEY_EXTRA_CROP_NAME")
@@ -865,6 +867,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 }
             }
         } else {
+            selectedMachineHashMap = HashMap()
             viewModel.updateValidationCountLiveData("KEY_MACHINE_INPUT", false)
         }
         binding.includeLogExp.machineCount = count
@@ -872,7 +875,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
     }
 
     private fun manageAddInputSetup(data: Intent) {
-        // The whole selection is replaced by the result. A missing extra sets the map to null and
+        // The whole selection is replaced by the result. A missing extra leaves an empty map and
         // marks product input as not given.
         selectedInputHashMap = data.getSerializableExtra("key_product_list") as HashMap<Int, ProductInput>?
         selectedCrop = data.getStringExtra("KEY_EXTRA_CROP_NAME")
@@ -891,6 +894,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                 }
             }
         } else {
+            selectedInputHashMap = HashMap()
             viewModel.updateValidationCountLiveData("KEY_PRODUCT_INPUT", false)
         }
         binding.includeLogExp.productCount = count
@@ -1008,9 +1012,9 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                                             compressedImageFile.absolutePath, imgTag, imgTagEng
                                         )
                                     )
-                                    getStringExtra("IMAGE_DESCRIPTION")?.let { desc ->
-                                        imgDesc.add(desc)
-                                    }
+                                    // Descriptions go to the same index as photos. A missing one
+                                    // is kept as empty text so positions stay paired.
+                                    imgDesc.add(0, getStringExtra("IMAGE_DESCRIPTION") ?: "")
                                     // The add tile alone already makes the size at least 1, so the
                                     // grid and validation are refreshed on every successful
                                     // capture.
@@ -1111,10 +1115,10 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
         } else {
             if (isPositiveClick) {
                 if (isImgAdded) {
-                    // Drops the trailing add-photo tile before uploading. The upload result then
-                    // reaches postTaskData through the currentState observer.
-                    imagePath.removeLast()
-                    viewModel.uploadImages(imagePath, selectedFarmID!!)
+                    // Uploads the photos without the add-photo tile, which stays in imagePath for
+                    // the grid. The upload result then reaches postTaskData through the
+                    // currentState observer.
+                    viewModel.uploadImages(ArrayList(imagePath.filterNot { it.isForAdding }), selectedFarmID!!)
                 } else {
                     postTaskData(imagePath)
                 }
