@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.caltalio.krishefield.R
@@ -39,6 +40,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
     private var farm: Farm? = null
     private var farmLocation: MutableList<Double> = ArrayList()
     private var userLocationDialogFragment: UserLocationDialogFragment? = null
+    private var sessionFarmIdData: LiveData<*>? = null
     private var totalCost: Double? = null
     private var sessionId: Long = 0
     private var isSyncingAlreadyStarted = false
@@ -198,6 +200,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                     }
                 }
             }
+        }
 
             viewModel.costApiState.observe(this) { state ->
                 when (state.status) {
@@ -289,7 +292,6 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 }
                 isSyncingAlreadyStarted = syncStarted
             }
-        }
     }
 
     /**
@@ -298,7 +300,10 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
      * Selected FarmId
      */
     private fun checkSession() {
-        viewModel.checkIfCurrentSessionHasFarmId().observe(this@TasksActivity) { id ->
+        val sessionData = viewModel.checkIfCurrentSessionHasFarmId()
+        sessionFarmIdData?.removeObservers(this@TasksActivity)
+        sessionFarmIdData = sessionData
+        sessionData.observe(this@TasksActivity) { id ->
             farm?.let {
 
                 // A null or empty id means the current session has no farm yet, so this farm is
@@ -322,8 +327,9 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
         when (resultCode) {
             RESULT_OK -> {
                 data?.let {
-                    // Values are appended, not replaced, so the list holds latitude then longitude
-                    // for each result in arrival order. A missing extra is stored as -1.0.
+                    // The list is cleared first, so it holds only the latitude then longitude
+                    // of the latest result. A missing extra is stored as -1.0.
+                    farmLocation.clear()
                     farmLocation.add(
                         it.getDoubleExtra("latitude", -1.0)
                     )
