@@ -140,6 +140,10 @@ class TaskUpdateViewModel @Inject constructor(
                                 getApplication<Application>().getString(R.string.image_save)
                             )
                         )
+                    else
+                        _state.postValue(
+                            ViewState.error(null, getApplication<Application>().getString(R.string.api_throw_error))
+                        )
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
