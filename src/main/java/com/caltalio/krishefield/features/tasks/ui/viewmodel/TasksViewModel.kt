@@ -115,10 +115,10 @@ class TasksViewModel @Inject constructor(
 
     companion object {
         /**
-         * Computed once, when the companion object is first initialized, and not refreshed
-         * afterwards, so every task query below uses that same date for the rest of the process.
+         * Computed on each read, so every task query below uses the date of the moment it is
+         * built.
          */
-        private val CURRENT_DATE = DateTimeUtils.getFormattedDateTime(
+        private val CURRENT_DATE get() = DateTimeUtils.getFormattedDateTime(
             System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE,
             false
         )
@@ -237,6 +237,7 @@ class TasksViewModel @Inject constructor(
                             tasksRepository.updateSowingStatus(sowing.toInt(), selectedFarmID)
                         }
                     }
+                    executorService.shutdown()
                 }
             }
 
@@ -323,14 +324,16 @@ class TasksViewModel @Inject constructor(
         // The flag is set before launch so the combined syncing state turns on right away.
         isProdSyncing = true
         updateSyncingStatus()
+        val season = currentSeason
+        val center = currentCenter
         viewModelScope.launch(Dispatchers.IO) {
-            tasksRepository.getProductOptions(cropName, currentSeason, currentCenter)
+            tasksRepository.getProductOptions(cropName, season, center)
         }.invokeOnCompletion { throwable ->
             if (throwable == null) {
                 // The version is saved only when the fetch completed without a throwable, so a
                 // failed fetch is retried on the next version event. The key is built from the
-                // fields as they are when the job finishes.
-                machineSyncMap[selectedcrop + currentSeason + currentCenter] =
+                // crop, season and center the fetch used.
+                machineSyncMap[cropName + season + center] =
                     currentFirebaseVersion
                 VersionSync.setProductSyncMap(getApplication(), machineSyncMap)
             }
@@ -348,11 +351,13 @@ class TasksViewModel @Inject constructor(
         Timber.d("TasksViewModel syncMachineData()")
         isMachineSyncing = true
         updateSyncingStatus()
+        val season = currentSeason
+        val center = currentCenter
         viewModelScope.launch(Dispatchers.IO) {
-            tasksRepository.getMachineOptions(cropName, currentSeason, currentCenter)
+            tasksRepository.getMachineOptions(cropName, season, center)
         }.invokeOnCompletion { throwable ->
             if (throwable == null) {
-                machineSyncMap[selectedcrop + currentSeason + currentCenter] =
+                machineSyncMap[cropName + season + center] =
                     currentFirebaseVersion
                 VersionSync.setMachineSyncMap(getApplication(), machineSyncMap)
             }
@@ -394,22 +399,21 @@ class TasksViewModel @Inject constructor(
                             taskResponse.data,
                             farmID
                         )
-                        // The insert is launched without waiting for it, so the sync time and
-                        // version are saved before the tasks are written.
+                        // The sync time and version are saved only after the tasks are written.
                         viewModelScope.launch {
                             tasksRepository.insertTasks(tasks)
+                            //Save last task sync time
+                            Globals.setLastTaskSyncTime(
+                                getApplication(),
+                                System.currentTimeMillis(),
+                                farmID
+                            )
+                            VersionSync.setTaskSyncVersionMap(
+                                getApplication(),
+                                farmID,
+                                currentFirebaseVersion
+                            )
                         }
-                        //Save last task sync time
-                        Globals.setLastTaskSyncTime(
-                            getApplication(),
-                            System.currentTimeMillis(),
-                            farmID
-                        )
-                        VersionSync.setTaskSyncVersionMap(
-                            getApplication(),
-                            farmID,
-                            currentFirebaseVersion
-                        )
                     }
                     // Reached only on success. The error callback clears the flag on failure.
                     isTaskSyncing = false
@@ -437,18 +441,18 @@ class TasksViewModel @Inject constructor(
                         )
                         viewModelScope.launch {
                             tasksRepository.insertTasks(tasks)
+                            //Save last task sync time
+                            Globals.setLastTaskSyncTime(
+                                getApplication(),
+                                System.currentTimeMillis(),
+                                promoterID
+                            )
+                            VersionSync.setTaskSyncVersionMap(
+                                getApplication(),
+                                promoterID,
+                                currentFirebaseVersion
+                            )
                         }
-                        //Save last task sync time
-                        Globals.setLastTaskSyncTime(
-                            getApplication(),
-                            System.currentTimeMillis(),
-                            promoterID
-                        )
-                        VersionSync.setTaskSyncVersionMap(
-                            getApplication(),
-                            promoterID,
-                            currentFirebaseVersion
-                        )
                     }
                     isTaskSyncing = false
                     updateSyncingStatus()
@@ -548,6 +552,7 @@ class TasksViewModel @Inject constructor(
                 tasksRepository.updateFarm(farmerName)
             }
         }
+        executorService.shutdown()
     }
 
     fun getUserId(): Long {
