@@ -9,6 +9,7 @@ import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.caltalio.krishefield.R
@@ -31,6 +32,8 @@ class CompletedFragment : Fragment(), TaskListener {
     private lateinit var taskListAdapter: AnalyticsTaskListAdapter
     private var lat: Double? = null
     private var lon: Double? = null
+    private var gpsLiveData: LiveData<*>? = null
+    private var tasksLiveData: LiveData<*>? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -109,13 +112,15 @@ class CompletedFragment : Fragment(), TaskListener {
                 handleGPSRowVisiblity(it)
                 // This lookup and the task lookup below are registered again on every farm
                 // emission, each bound to the view lifecycle.
-                viewModel.getGPSCordinates(it.farmName).observe(viewLifecycleOwner) {
+                gpsLiveData?.removeObservers(viewLifecycleOwner)
+                tasksLiveData?.removeObservers(viewLifecycleOwner)
+                viewModel.getGPSCordinates(it.farmName).also { data -> gpsLiveData = data }.observe(viewLifecycleOwner) {
                     if(it != null) {
                         lat = it.lat
                         lon = it.lon
                     }
                 }
-                viewModel.getCompletedTasks(it.farmId)?.observe(viewLifecycleOwner, {
+                viewModel.getCompletedTasks(it.farmId)?.also { data -> tasksLiveData = data }?.observe(viewLifecycleOwner, {
                     // A null or empty list hides the RecyclerView without submitting, so the
                     // adapter keeps its previous items while hidden.
                     if (it != null && it.isNotEmpty()) {
