@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.data.local.entity.Farm
@@ -26,6 +27,7 @@ class OverDueFragment : Fragment(), TaskListener {
     private lateinit var viewModel: TasksViewModel
     private lateinit var taskAdapter: AnalyticsTaskListAdapter
     private lateinit var binding: FragmentOverDueBinding
+    private var overDueTasksLiveData: LiveData<*>? = null
 
     companion object {
         @JvmStatic
@@ -108,7 +110,10 @@ class OverDueFragment : Fragment(), TaskListener {
 
                 // The task query is repeated for each non-null farm emission. If it returns null,
                 // nothing is observed and the views keep their previous state.
+                overDueTasksLiveData?.removeObservers(viewLifecycleOwner)
+                overDueTasksLiveData = null
                 viewModel.getOverDueTasks(it.farmId)
+                    ?.also { liveData -> overDueTasksLiveData = liveData }
                     ?.observe(viewLifecycleOwner) { taskList ->
                         if (taskList == null || taskList.isEmpty()) {
                             binding.rvTasks.visibility = View.GONE
