@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.FragmentUpComingBinding
@@ -23,6 +24,7 @@ class UpComingFragment : Fragment(), TaskListener {
     private lateinit var taskListAdapter: AnalyticsTaskListAdapter
     private lateinit var binding: FragmentUpComingBinding
     private lateinit var viewModel: TasksViewModel
+    private var upcomingTasksLiveData: LiveData<*>? = null
 
     companion object {
         @JvmStatic
@@ -49,10 +51,13 @@ class UpComingFragment : Fragment(), TaskListener {
 
     private fun observeChanges() {
         viewModel.getFarmLiveData().observe(viewLifecycleOwner) {
-            if (it != null)
+            if (it != null) {
                 // Runs again for every non-null farm emission. A null LiveData from the query
                 // leaves the views unchanged.
-                viewModel.getUpcomingTasks(it.farmId)
+                upcomingTasksLiveData?.removeObservers(viewLifecycleOwner)
+                val upcoming = viewModel.getUpcomingTasks(it.farmId)
+                upcomingTasksLiveData = upcoming
+                upcoming
                     ?.observe(viewLifecycleOwner) { taskList ->
 
                         if (taskList == null || taskList.isEmpty()) {
@@ -65,6 +70,7 @@ class UpComingFragment : Fragment(), TaskListener {
                         }
 
                     }
+            }
         }
     }
 
