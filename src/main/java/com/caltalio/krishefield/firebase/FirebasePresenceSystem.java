@@ -130,13 +130,14 @@ public class FirebasePresenceSystem {
     }
 
     /**
-     * This acts only when both the listener and the status reference are set. It cancels pending
-     * onDisconnect writes, detaches the listener and drops the cached listeners, so the next init
+     * This acts only when the listener is set. It cancels pending onDisconnect writes when a status
+     * reference is set, detaches the listener and drops the cached listeners, so the next init
      * builds fresh ones.
      */
     public static void flushPreviousInstance() {
-        if (connectedReferenceValueEventListener != null && currentStatusReference != null) {
-            currentStatusReference.onDisconnect().cancel();
+        if (connectedReferenceValueEventListener != null) {
+            if (currentStatusReference != null)
+                currentStatusReference.onDisconnect().cancel();
             FIREBASE_CONNECTED_REFERENCE.removeEventListener(connectedReferenceValueEventListener);
             connectedReferenceValueEventListener = null;
             removeValueSuccessListener = null;
