@@ -71,7 +71,7 @@ class OfflineAPIWorker @AssistedInject constructor(
                 if (response.isSuccessful) {
                     val data: OfflineAPIResponse? = response.body()
                     val sizeOfSubmissionStatus = data?.data?.submissionStatus?.size
-                    if (sizeOfSubmissionStatus!! > 0) {
+                    if ((sizeOfSubmissionStatus ?: 0) > 0) {
                         // Statuses are written before the lookups and deletions below run.
                         offlineRepository.updateStatus(response.body()?.data!!.submissionStatus)
                         // Nothing was pending before posting: handle the stored results, update
