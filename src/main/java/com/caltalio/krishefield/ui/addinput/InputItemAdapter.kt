@@ -53,6 +53,9 @@ class InputItemAdapter(
     inner class ViewHolder(private val binding: InputItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var boundAmountWatcher: TextWatcher? = null
+        private var boundQuantityWatcher: TextWatcher? = null
+
         fun bind(item: ProductInput) {
             binding.option = item.name
             binding.unit = item.unit
@@ -68,6 +71,11 @@ class InputItemAdapter(
 
             val quantityWatcher = MyQuantityTextWatcher(item)
 
+            boundAmountWatcher?.let { binding.etAmount.removeTextChangedListener(it) }
+            boundQuantityWatcher?.let { binding.etQty.removeTextChangedListener(it) }
+            boundAmountWatcher = watcher
+            boundQuantityWatcher = quantityWatcher
+
             // A nonzero amount counts as a filled row. It is restored as checked and open, with
             // both fields prefilled.
             if (item.amount != 0.0) {
@@ -81,6 +89,10 @@ class InputItemAdapter(
 
                 binding.etAmount.setText(item.amount.toString())
                 itemClickListener(item)
+                binding.etAmount.addTextChangedListener(watcher)
+            } else if (binding.cbInput.isChecked) {
+                // A row checked in an earlier bind keeps taking input with the new watchers.
+                binding.etQty.addTextChangedListener(quantityWatcher)
                 binding.etAmount.addTextChangedListener(watcher)
             }
 
