@@ -76,6 +76,7 @@ class ProductActivity :
                     // this path.
                     userInputMap =
                             intent.getSerializableExtra("KEY_PRODUCT_INPUT") as HashMap<Int, ProductInput>
+                    userInputList = ArrayList(userInputMap.values)
                     adapter = InputItemAdapter(userInputMap, productItemClickListener)
                     binding.adapter = adapter
                 }
@@ -97,6 +98,7 @@ class ProductActivity :
                             productInput.rowNo = index
                             userInputMap[index] = productInput
                         }
+                        originalHashCode = userInputMap.hashCode()
                         adapter = InputItemAdapter(userInputMap, productItemClickListener)
                         binding.adapter = adapter
                     }
@@ -112,12 +114,13 @@ class ProductActivity :
                             productInput.rowNo = index
                             userInputMap[index] = productInput
                         }
+                        originalHashCode = userInputMap.hashCode()
                         adapter = InputItemAdapter(userInputMap, productItemClickListener)
                         binding.adapter = adapter
                     }
                 }
             }
-            // Hash of the map as it stands when handleIntents returns; onSubmit compares it with
+            // Hash of the map as it stands once it is filled; onSubmit compares it with
             // the hash of InputItemAdapter.userResponse, and equal hashes count as no change.
             originalHashCode = userInputMap.hashCode()
         } else {
