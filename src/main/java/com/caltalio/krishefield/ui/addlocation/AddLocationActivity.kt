@@ -111,9 +111,10 @@ class AddLocationActivity : Hilt_AddLocationActivity() {
     }
 
     private fun setUpLocationRecyclerView() {
+        // The adapter and its observer are set up once; later calls reuse them.
+        if (::locationAdapter.isInitialized) return
         locationAdapter = AddLocationAdapter(locationShareClickListener)
         binding.rvAddLocation.adapter = locationAdapter
-        // Each call creates a new adapter and registers another observer on the data.
         viewModel.getDataForTabOne().observe(this@AddLocationActivity) { data ->
             binding.tvCount.text = getString(R.string.final_stats_count, data.size)
             // For an empty list only the count changes; the fresh adapter stays empty.
