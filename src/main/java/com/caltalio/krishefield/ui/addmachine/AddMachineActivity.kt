@@ -101,6 +101,11 @@ class AddMachineActivity : AppCompatActivity() {
                 selectedMachineHashMap[rowNo] = model
             }
         }
+        for (model in selectedMachineHashMap.values) {
+            if (model.ischecked) {
+                computeTotalCost(model)
+            }
+        }
     }
 
     private fun setUpUI() {
