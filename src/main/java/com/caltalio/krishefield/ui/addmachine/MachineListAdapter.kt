@@ -108,7 +108,12 @@ class MachineListAdapter(
         val binding: ItemAddMachineBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(machineModel: MachineModel) {
+
+            binding.cbMachine.setOnCheckedChangeListener(null)
+            textWatcher?.let { binding.etAmount.removeTextChangedListener(it) }
 
             binding.title = machineModel.title
 
@@ -119,6 +124,7 @@ class MachineListAdapter(
                 machineModel = machineModel,
                 machineListItemClickListener
             )
+            textWatcher = myTextWatcher
 
             // A non-zero amount marks a selected row. The text is set before the watcher is
             // attached, so it is not echoed back. The box is checked before the checked listener
