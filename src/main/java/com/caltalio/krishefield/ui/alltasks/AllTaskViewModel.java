@@ -25,10 +25,14 @@ public class AllTaskViewModel extends AndroidViewModel {
 
     private final TaskDao dao;
     /**
-     * Computed once, when the class is first loaded. Every count and list query compares against
-     * this date, not the date at the time of the query.
+     * Computed once, when the class is first loaded. Count and list queries use currentDate()
+     * instead, so they compare against the date at the time of the query.
      */
     private static final String CURRENT_DATE = DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
+
+    private static String currentDate() {
+        return DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
+    }
     /**
      * "PAST" and position 0 together open the screen on the Past tab.
      */
@@ -62,7 +66,7 @@ public class AllTaskViewModel extends AndroidViewModel {
     }
 
     LiveData<TaskCount> getTaskCount(String farmId) {
-        return dao.getTaskCount(CURRENT_DATE, farmId);
+        return dao.getTaskCount(currentDate(), farmId);
     }
 
     public LiveData<List<Task>> getTasks(String farmId) {
@@ -72,13 +76,13 @@ public class AllTaskViewModel extends AndroidViewModel {
             // cases.
             switch (input.toUpperCase()) {
                 case "UPCOMING":
-                    return dao.getUpcomingTasksLive(CURRENT_DATE, farmId);
+                    return dao.getUpcomingTasksLive(currentDate(), farmId);
 
                 case "PAST":
-                    return dao.getPastTasks(CURRENT_DATE, farmId);
+                    return dao.getPastTasks(currentDate(), farmId);
 
                 case "TODAY":
-                    return dao.getTasksForToday(CURRENT_DATE, farmId);
+                    return dao.getTasksForToday(currentDate(), farmId);
             }
             return null;
         });
