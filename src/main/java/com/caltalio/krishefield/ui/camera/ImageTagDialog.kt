@@ -46,7 +46,8 @@ class ImageTagDialog : DialogFragment() {
             currentTag = parent.getItemAtPosition(position).toString()
             // Comparing against the key array keeps the "Other" check independent of the display
             // language.
-            engTag = parent.context.resources.getStringArray(R.array.image_tag_list_key)[position]
+            val fullPosition = Globals.getImageTags(parent.context).indexOf(currentTag)
+            engTag = parent.context.resources.getStringArray(R.array.image_tag_list_key)[fullPosition]
             if (engTag == "Other") {
                 binding.tiTag.visibility = View.VISIBLE
             } else {
