@@ -101,9 +101,11 @@ public class CostSummaryActivity extends BaseActivity implements CropSelectListe
 
             binding.farmSpinner.setSelection(position);
             farmAdapter.notifyDataSetChanged();
-            // Requires a non-empty farm list. The spinner's onItemSelected then replaces this with
+            // Skipped when the farm list is empty. The spinner's onItemSelected then replaces this with
             // the farm actually selected.
-            viewModel.setFarmId(farms.get(0).getFarmId());
+            if (!farms.isEmpty()) {
+                viewModel.setFarmId(farms.get(0).getFarmId());
+            }
         });
 
         viewModel.getAllTaskForSelectedFarm().observe(this, taskList -> {
