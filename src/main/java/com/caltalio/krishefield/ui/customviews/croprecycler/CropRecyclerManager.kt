@@ -77,6 +77,7 @@ class CropRecyclerManager private constructor(private val cropRecycler: CropRecy
             cropRecycler.containerSpacing
         ) { position: Int, cropChannel: String ->
             smoothScroller.targetPosition = position
+            layoutManager.startSmoothScroll(smoothScroller)
             // postValue may be called off the main thread. If several posts land before dispatch,
             // observers see only the last one.
             _cropChannel.postValue(
