@@ -51,10 +51,12 @@ class CropsRecyclerAdapter(
 
         init {
             binding.root.setOnClickListener {
-                onClick(absoluteAdapterPosition, getItem(absoluteAdapterPosition))
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onClick(position, getItem(position))
                 // Recorded only after the callback runs, so onClick still sees the previous
                 // selection in clickedPosition; the full rebind then moves the highlight.
-                clickedPosition = absoluteAdapterPosition
+                clickedPosition = position
                 notifyDataSetChanged()
             }
         }
