@@ -68,7 +68,12 @@ class AddExpenseDialog : DialogFragment() {
 
         // Keyed by tag, so a repeat submit replaces the value. For example, "Labor" with 250.5
         // gives {Labor=250.5}.
-        expMap[costTag] = amount.toDouble()
+        val value = amount.toDoubleOrNull()
+        if (value == null) {
+            binding.tilAmount.error = getString(R.string.enter_amount)
+            return
+        }
+        expMap[costTag] = value
         listener?.onAmountSubmit(expMap)
         dismiss()
     }
