@@ -142,10 +142,13 @@ public class FarmVisitInputDialog extends DialogFragment {
                     // Duplicates are detected by sub-category alone. New entries go to index 0, so
                     // index 0 is always the latest choice. The category and sub-category lists
                     // stay parallel by index.
-                    if (!reachSubSources.contains(subCategory)) {
-                        reachSources.add(0, category);
-                        reachSubSources.add(0, subCategory);
+                    int existing = reachSubSources.indexOf(subCategory);
+                    if (existing >= 0) {
+                        reachSources.remove(existing);
+                        reachSubSources.remove(existing);
                     }
+                    reachSources.add(0, category);
+                    reachSubSources.add(0, subCategory);
                     break;
                 }
                 default: {
@@ -421,7 +424,7 @@ public class FarmVisitInputDialog extends DialogFragment {
                     binding.tilContact.setHelperText(null);
                     if (loadingState.data != null) {
                         // The looked-up farmer's crops replace any crops picked so far. The chips
-                        // are rebuilt only when that farmer has at least one crop.
+                        // are rebuilt to match that list.
                         selectedCrops.clear();
                         binding.etFarmerName.setText(loadingState.data.getFarmerName());
                         binding.atTaluka.setText(loadingState.data.getTaluka());
@@ -431,9 +434,7 @@ public class FarmVisitInputDialog extends DialogFragment {
                             binding.etLandOwned.setText(String.valueOf(loadingState.data.getFarmArea()));
                         }
                         selectedCrops.addAll(loadingState.data.getCrops());
-                        if (!selectedCrops.isEmpty()) {
-                            setUpChipGroup(binding.cgCropOptions, crops, selectedCrops);
-                        }
+                        setUpChipGroup(binding.cgCropOptions, crops, selectedCrops);
 
 
                     } else {
