@@ -55,11 +55,14 @@ class FilterAndSortViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Each call adds 1, even when a season is already set. Two calls in a row give a count of 2.
+     * Adds 1 only when no season was set before, so changing the season keeps the count.
      */
     fun setSeasonName(season: String) {
+        val hadSeason = !seasonName.value.isNullOrEmpty()
         seasonName.value = season
-        filterCount.value = filterCount.value?.let { it + 1 }
+        if (!hadSeason) {
+            filterCount.value = filterCount.value?.let { it + 1 }
+        }
     }
 
     fun getSeasonName(): String? {
@@ -103,9 +106,10 @@ class FilterAndSortViewModel(app: Application) : AndroidViewModel(app) {
 
     fun clearAllFilters() {
         agprSwitch.value = false
-        // An empty season means "no season filter" to fireSQLQuerry. filterCount is left unchanged
+        // An empty season means "no season filter" to fireSQLQuerry. filterCount is reset to 0
         // here.
         seasonName.value = ""
+        filterCount.value = 0
     }
 
     /**
