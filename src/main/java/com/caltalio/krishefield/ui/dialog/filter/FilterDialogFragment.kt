@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.DialogFilterBinding
@@ -26,6 +27,7 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
     private lateinit var viewModel: FilterAndSortViewModel
     private lateinit var listener: FilterFarm
     private lateinit var seasonAdapter: ArrayAdapter<String>
+    private var lastRecords: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,6 +130,8 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
                         }
                     }
                     val records = viewModel.fireSQLQuerry()
+                    lastRecords?.removeObservers(this)
+                    lastRecords = records
                     // If no records match, a toast is shown and the dialog stays open so the
                     // filter can be changed. A null query result does nothing.
                     records?.observe(this) {
