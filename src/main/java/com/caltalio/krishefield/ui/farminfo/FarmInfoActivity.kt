@@ -164,7 +164,7 @@ class FarmInfoActivity : Hilt_FarmInfoActivity(), FarmInfoListener, DatePickerDi
             if (!hasErrors) {
                 // Only a non-blank, positive area gets past this check; editing is locked before
                 // the request is posted.
-                if (!TextUtils.isEmpty(area) && !(binding.etArea.text.toString().toDouble() <= 0.0)) {
+                if (!TextUtils.isEmpty(area) && !((binding.etArea.text.toString().toDoubleOrNull() ?: 0.0) <= 0.0)) {
                     binding.editable = false
                     // The entered area is in the display unit; convert it back before sending
                     val farmUpdateRequest = FarmInfoUpdateRequest(
