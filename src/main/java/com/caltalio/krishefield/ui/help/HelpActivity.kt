@@ -74,9 +74,10 @@ class HelpActivity : Hilt_HelpActivity() {
                     binding.rvHelp.visible()
                     var headerTile = HomeTileTypeBuilder().getHeaderTile(getString(R.string.click_to_know_more))
                     // The header goes in at index 0 so it is the first row. The list held in the
-                    // state is changed in place before it is submitted.
-                    it.data?.data?.add(0, headerTile)
-                    adapter.submitList(it.data?.data)
+                    // state is copied and the copy is submitted.
+                    val tiles = it.data?.data?.toMutableList()
+                    tiles?.add(0, headerTile)
+                    adapter.submitList(tiles)
                 }
                 // The list is hidden while loading, so stale rows do not show under the progress
                 // bar.
