@@ -69,7 +69,7 @@ class HelpTilesAdapter(
             binding.containerMain.setOnClickListener {
                 // The position is read at click time, so the callback gets the tile currently at
                 // that place in the list.
-                val tile = getItem(absoluteAdapterPosition)
+                val tile = getItem(absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                 onItemClickListener(tile)
             }
         }
