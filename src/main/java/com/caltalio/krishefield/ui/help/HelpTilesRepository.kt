@@ -34,8 +34,8 @@ class HelpTilesRepository @Inject constructor(
                 )
             )
 
-            // Any exception from the network check, the request or addIcons is only recorded to
-            // Crashlytics, and no further state is posted here.
+            // Any exception from the network check, the request or addIcons is recorded to
+            // Crashlytics, and an error state is posted.
             try {
                 //Checking whether internet is available
                 if (!NetworkUtils.isNetworkAvailable(BaseApp.applicationContext())) {
@@ -66,10 +66,22 @@ class HelpTilesRepository @Inject constructor(
                         )
                     )
                 } else {
-                    helpState.postValue(ViewState.error(null, helpResponse.body()!!.message))
+                    helpState.postValue(
+                        ViewState.error(
+                            null,
+                            helpResponse.body()?.message ?: BaseApp.applicationContext()
+                                .getString(R.string.api_throw_error)
+                        )
+                    )
                 }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
+                helpState.postValue(
+                    ViewState.error(
+                        null,
+                        BaseApp.applicationContext().getString(R.string.api_throw_error)
+                    )
+                )
             }
         } catch (e: JSONException) {
             Timber.e(e)
