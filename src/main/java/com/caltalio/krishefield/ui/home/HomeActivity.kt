@@ -3,6 +3,7 @@ package com.caltalio.krishefield.ui.home
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -45,6 +46,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -60,6 +62,7 @@ class HomeActivity : Hilt_HomeActivity() {
     private var baseCampaignChannelList: List<BaseCampaignChannel> = emptyList()
     private val REQUEST_UPDATE = 100
     private var loginType: LoginType = LoginType.TYPE_USER
+    private val fallbackScope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,6 +110,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 if (it.isNotEmpty()){
                     val filteredList = it.filter { coinChannel -> coinChannel.screen == "home" }
                     topAdapter.addList(filteredList)
+                    binding.rvCampaign.visibility = View.VISIBLE
                 } else {
                     // The top list is removed from the layout when empty. The bottom one below is
                     // made invisible instead, so it keeps its space.
@@ -119,6 +123,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 if (it.isNotEmpty()){
                     val filteredList = it.filter { coinChannel -> coinChannel.screen == "home" }
                     bottomAdapter.addList(filteredList)
+                    binding.rvCampaignBottom.visibility = View.VISIBLE
                 } else {
                     binding.rvCampaignBottom.invisible()
                 }
@@ -161,7 +166,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         // Falls back to the backend API when no data arrived from the database in time
-        CoroutineScope(Dispatchers.Main).launch {
+        fallbackScope.launch {
             delay(CointechSdk.delayValue)
             if (!isDataReceived) {
                 if (database.path.toString().contains("live_tabs", true)) {
@@ -294,6 +299,11 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onResume()
         // Runs on every resume, not only on first start.
         viewModelHome.addFirebaseListener()
+    }
+
+    override fun onDestroy() {
+        fallbackScope.cancel()
+        super.onDestroy()
     }
 
     private val liveCampaignsListener: DataListener<BaseCampaignChannel> = object : DataListener<BaseCampaignChannel> {
