@@ -80,7 +80,7 @@ class HomeActivityViewModel @Inject constructor(
             }
 
             override fun onError(message: String) {
-                Timber.e("Firebase error occurred", message)
+                Timber.e("Firebase error occurred: %s", message)
             }
         }
     }
