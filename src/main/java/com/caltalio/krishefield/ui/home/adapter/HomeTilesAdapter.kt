@@ -77,7 +77,10 @@ class HomeTilesAdapter(
             binding.root.setOnClickListener {
                 // The position is read when the click happens, so a recycled holder reports the
                 // row it currently shows.
-                onCardClickListener(squareTileList[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onCardClickListener(squareTileList[position])
+                }
             }
 
         }
@@ -88,12 +91,12 @@ class HomeTilesAdapter(
 
     fun submitList(list: List<BaseCampaignChannel>) {
         // oldList is the same object as squareTileList, not a copy; the diff still sees the old
-        // items because filterIsInstance builds new lists before clear() empties it.
+        // items because toList builds a new list before clear() empties it.
         val oldList = squareTileList
         val result = DiffUtil.calculateDiff(
             SquareTileDiffCallback(
-                oldList.filterIsInstance<HomeTile>(),
-                list.filterIsInstance<HomeTile>()
+                oldList.toList(),
+                list
             )
         )
         squareTileList.clear()
