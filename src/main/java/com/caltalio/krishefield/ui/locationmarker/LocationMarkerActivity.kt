@@ -269,7 +269,7 @@ class LocationMarkerActivity : AppCompatActivity(), OnMapReadyCallback, Location
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
             if (result.resultCode == Activity.RESULT_OK) {
-                val data = Intent()
+                val data = result.data ?: Intent()
                 isComingFrom = data.getStringExtra("coming_from_activity") ?: "task_activity"
                 setResult(RESULT_OK, data)
                 finish()
