@@ -133,7 +133,17 @@ class OtpRepository @Inject constructor(
                         Timber.d("Login api Exception ${e.message}")
                     }
                 }
-            }.invokeOnCompletion {
+            }.invokeOnCompletion { cause ->
+                if (cause != null) {
+                    loginState.postValue(
+                        ViewState.error(
+                            null,
+                            BaseApp.applicationContext().getString(R.string.api_throw_error)
+                        )
+                    )
+                    Timber.e(cause)
+                    return@invokeOnCompletion
+                }
                 loginState.postValue(
                     ViewState.success(
                         loginResult, BaseApp.applicationContext().getString(
@@ -177,8 +187,13 @@ class OtpRepository @Inject constructor(
         // This function returns before the request finishes. Results arrive only through
         // villageListState.
         scope.launch(Dispatchers.IO) {
-            val response = authRemoteDataSource.getVillageList(center = center)
-            val result = response.body()
+            val response = try {
+                authRemoteDataSource.getVillageList(center = center)
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
+            val result = response?.body()
 
             if (result == null || !result.isSuccess) {
                 villageListState.postValue(
