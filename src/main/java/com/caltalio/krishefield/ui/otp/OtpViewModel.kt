@@ -160,7 +160,10 @@ class OtpViewModel @Inject constructor(
             val listIndex = listCounter + 1
             if (listIndex == noOfList) {
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener {
-                    if (!it.isSuccessful) return@OnCompleteListener
+                    if (!it.isSuccessful) {
+                        taskFetchState.postValue(ViewState.error(null, getApplication<Application>().getString(R.string.api_throw_error)))
+                        return@OnCompleteListener
+                    }
                     val token = it.result
                     sendFCMTokenToBackend(farmIDs, token)
                 })
@@ -190,6 +193,7 @@ class OtpViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .subscribe(object : Observer<TaskListAPIResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    disposable.add(d)
                     Timber.e("FetchTaskWorker task fetch onSubscribe")
                 }
 
@@ -215,9 +219,9 @@ class OtpViewModel @Inject constructor(
 
                 override fun onComplete() {
                     Timber.e("FetchTaskWorker task fetch onComplete")
-                    // Counts farms done as (batch index + 1) × the size of this batch. After batch
-                    // 1 of size 10 this is 20.
-                    val listProgress = ((listCounter + 1) * (listOfList[listCounter].size))
+                    // Counts farms done as batch index × BATCH_SIZE plus the size of this batch.
+                    // After batch 1 of size 10 this is 20.
+                    val listProgress = (listCounter * BATCH_SIZE) + listOfList[listCounter].size
                     if (listProgress != 0)
                         updateLiveDataStateOnResponse(listProgress, farmIDs.size)
                     // Moves on to the next batch, or to token upload after the last one.
@@ -229,10 +233,10 @@ class OtpViewModel @Inject constructor(
 
     /**
      * Maps progress into roughly 20–80 percent, leaving room for the 85 and 100 steps that follow.
-     * With 10 farms done of 23: (11 × 60 / 23) + 20 = 48, using integer division.
+     * With 10 farms done of 23: (10 × 60 / 23) + 20 = 46, using integer division.
      */
     private fun updateLiveDataStateOnResponse(finalFarmNumber: Int, farmCount: Int) {
-        val actualProgress = finalFarmNumber + 1
+        val actualProgress = finalFarmNumber
         val actualCount = (actualProgress * 60 / farmCount) + 20
         val string1 = getApplication<Application>().getString(R.string.fetching_farms, actualProgress.toString(),
             farmCount.toString())
