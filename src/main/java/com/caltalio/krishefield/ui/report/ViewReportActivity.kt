@@ -138,6 +138,10 @@ class ViewReportActivity : AppCompatActivity() {
      */
     private val requestPermission: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()){ result ->
+            if (result) {
+                writePermissionGranted = true
+                pdfURL?.let { startDownload(it) }
+            }
             if (!result && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 // A rationale is offered only after an earlier denial without "don't ask again".
                 // Otherwise the denial is treated as permanent.
