@@ -14,6 +14,7 @@ import com.caltalio.krishefield.utils.Globals
 import com.caltalio.krishefield.utils.NetworkUtils
 import com.caltalio.krishefield.utils.UtilityFunctions
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class VisitsViewModel @Inject constructor(
                     )
                 )
                 viewModelScope.launch(Dispatchers.IO) {
+                    try {
                     val response =
                         dataHistoryRepository.fetchDataHistoryStats(Globals.userId.toString())
 
@@ -64,7 +66,22 @@ class VisitsViewModel @Inject constructor(
                             state.postValue(ViewState.success(null, response.body()!!.message))
                         }
                     } else {
-                        state.postValue(response.body()?.message?.let { ViewState.error(null, it) })
+                        state.postValue(
+                            ViewState.error(
+                                null,
+                                response.body()?.message
+                                    ?: getApplication<Application>().getString(R.string.api_throw_error)
+                            )
+                        )
+                    }
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        state.postValue(
+                            ViewState.error(
+                                null,
+                                getApplication<Application>().getString(R.string.api_throw_error)
+                            )
+                        )
                     }
                 }
             } else {
