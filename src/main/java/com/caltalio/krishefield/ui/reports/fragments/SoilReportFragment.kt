@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.FragmentSoilReportBinding
 import com.caltalio.krishefield.domain.model.ViewState
@@ -36,6 +37,7 @@ class SoilReportFragment : Hilt_SoilReportFragment() {
     private lateinit var binding: FragmentSoilReportBinding
 
     private lateinit var soilAdapter: AddSoilReportsAdapter
+    private var soilReportsLiveData: LiveData<*>? = null
 
     private val viewModel: SoilAndLocationsViewModel by viewModels()
 
@@ -105,7 +107,8 @@ class SoilReportFragment : Hilt_SoilReportFragment() {
         soilAdapter = AddSoilReportsAdapter(soilReportShareClickListener)
         binding.rvAddSoilReports.adapter = soilAdapter
 
-        viewModel.getDataForTabOne().observe(viewLifecycleOwner) {
+        soilReportsLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getDataForTabOne().also { liveData -> soilReportsLiveData = liveData }.observe(viewLifecycleOwner) {
             binding.tvCount.text = getString(R.string.final_stats_count, it.size)
             // An empty list still sets the count to 0, but nothing is submitted, so the new
             // adapter stays empty.
@@ -113,10 +116,12 @@ class SoilReportFragment : Hilt_SoilReportFragment() {
                 // The timestamp arrives in seconds and is overwritten in place with a display
                 // string. For example, 60 becomes 60000 ms before formatting.
                 it.forEach { report ->
-                    report.timestamp = DateTimeUtils.getPrintableDateFromMillis(
-                        report.timestamp.toLong() * 1000,
-                        Constants.DATEFORMAT_SHORT_MONTHS_TWO_LINES
-                    )
+                    report.timestamp.toLongOrNull()?.let { seconds ->
+                        report.timestamp = DateTimeUtils.getPrintableDateFromMillis(
+                            seconds * 1000,
+                            Constants.DATEFORMAT_SHORT_MONTHS_TWO_LINES
+                        )
+                    }
                 }
                 soilAdapter.getDiffer().submitList(it)
             }
