@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.data.local.entity.VisitsStats
@@ -31,6 +32,7 @@ class VisitsFragment : Hilt_VisitsFragment() {
     private lateinit var viewModel: VisitsViewModel
     private var title: String? = null
     private lateinit var oldVisitAdapter: DataHistoryVisitAdapter
+    private var pastVisitsLiveData: LiveData<*>? = null
     private lateinit var visitsAdapter: AddVisitsReportAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +112,8 @@ class VisitsFragment : Hilt_VisitsFragment() {
 
     private fun oldVisitRecyclerview() {
         oldVisitAdapter = DataHistoryVisitAdapter(requireContext())
-        viewModel.getDataForTabTwo().observe(viewLifecycleOwner) {
+        pastVisitsLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getDataForTabTwo().also { liveData -> pastVisitsLiveData = liveData }.observe(viewLifecycleOwner) {
             // The count updates even for an empty list, but the adapter and list are only shown
             // when there are items.
             binding.tvCount.text = getString(R.string.final_stats_count, it.size)
@@ -118,9 +121,9 @@ class VisitsFragment : Hilt_VisitsFragment() {
                 for (stats in it) {
                     // The timestamp is treated as seconds and replaced in place with its formatted
                     // text, e.g. 1700000000 becomes 1700000000000 ms before formatting.
-                    stats.timestamp?.let { stamp ->
+                    stats.timestamp?.toLongOrNull()?.let { stamp ->
                         stats.timestamp = DateTimeUtils.getPrintableDateFromMillis(
-                            stamp.toLong() * 1000, Constants.DATEFORMAT_STATS
+                            stamp * 1000, Constants.DATEFORMAT_STATS
                         )
                     }
                 }
