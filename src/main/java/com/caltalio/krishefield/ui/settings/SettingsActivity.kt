@@ -360,11 +360,17 @@ class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
         loadingDialog.show()
         // Fetching the farm ids fires farmIdState. Each emission gets the current push token and
         // sends it along with those ids.
+        viewModel.farmIdState.removeObservers(this)
+        viewModel.getLoadingState.removeObservers(this)
         viewModel.getAllFarmIds()
         viewModel.farmIdState.observe(this) { results ->
             FirebaseMessaging.getInstance().token
                 .addOnSuccessListener(this) { updatedToken: String ->
                     viewModel.sendFCMTokenToBackend(results.toTypedArray(), updatedToken)
+                }
+                .addOnFailureListener(this) { e ->
+                    loadingDialog.dismiss()
+                    ViewUtils.showSnackbar(rootLayout, e.localizedMessage.toString(), false)
                 }
         }
         // The progress dialog closes on any emission. Only SUCCESS leaves the screen, starting
