@@ -54,8 +54,8 @@ class SettingsRepository @Inject constructor(
             val response =  settingsRemoteDataSource.languageChange(userId)
             if (response.isSuccessful) {
                 val result = response.body()
-                // A null body, or a result whose isSuccessful is false, posts nothing more, so
-                // langState stays in loading and the fail flag is not set.
+                // A null body, or a result whose isSuccessful is false, posts an error and sets
+                // the fail flag.
                 if (result!=null){
                     if(result.isSuccessful) {
                         //insert into DB
@@ -64,9 +64,16 @@ class SettingsRepository @Inject constructor(
                         // the saved rows.
                         langFarmDao.insert(UtilityFunctions.convertResponseToLangFarmList(farmsData))
                         langState.postValue(ViewState.success(result, result.message))
+                        return
                     }
                 }
-
+                langState.postValue(ViewState.error(
+                    null,
+                    BaseApp.applicationContext().resources.getString(
+                        R.string.api_throw_error
+                    )
+                ))
+                languageLoginFailState.postValue(true)
             } else {
                 langState.postValue(ViewState.error(
                     null,
