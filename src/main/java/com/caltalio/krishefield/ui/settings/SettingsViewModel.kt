@@ -258,6 +258,7 @@ constructor(
             .subscribe(object : Observer<TaskListAPIResponse> {
                 override fun onSubscribe(d: Disposable) {
                     Timber.e("FetchTaskWorker task fetch onSubscribe")
+                    disposable.add(d)
                 }
 
                 override fun onNext(t: TaskListAPIResponse) {
@@ -307,7 +308,8 @@ constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // Only the subscriptions added to this container, the FCM token call, are disposed here.
+        // The subscriptions added to this container, the FCM token call and the batched task
+        // fetches, are disposed here.
         disposable.dispose()
     }
 }
