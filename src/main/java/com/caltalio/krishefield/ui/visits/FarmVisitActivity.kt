@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.caltalio.krishefield.R
@@ -58,6 +59,7 @@ class FarmVisitActivity : Hilt_FarmVisitActivity(), FarmVisitListener, AddFarmer
     private lateinit var adapter: ImageGridAdapter
     private lateinit var sourcesAdapter: ArrayAdapter<String>
     private lateinit var subSourceAdapter: FarmAdapter
+    private var farmDetailsData: LiveData<*>? = null
 
 
     private lateinit var farmerName: FarmerDetails
@@ -161,7 +163,10 @@ class FarmVisitActivity : Hilt_FarmVisitActivity(), FarmVisitListener, AddFarmer
             // for "T".
             if (it.contains("Takneek")) {
                 // Load the farms of the Takneek source into the sub source list
-                viewModel.getAllFarmDetails("T").observe(this, { farmerList ->
+                farmDetailsData?.removeObservers(this)
+                val farmDetails = viewModel.getAllFarmDetails("T")
+                farmDetailsData = farmDetails
+                farmDetails.observe(this, { farmerList ->
                     if (!farmerList.isNullOrEmpty()) {
                         subSourceAdapter.clear()
                         subSourceAdapter.addAll(farmerList)
