@@ -63,12 +63,11 @@ class FarmVisitRepository  @Inject constructor (private val visitRemoteDataSourc
             } else {
                 // A missing body throws here and is reported as an API error below
                 state.postValue(
-                    responseData!!.message?.let {
-                        ViewState.error(
-                            null,
-                            it
-                        )
-                    }
+                    ViewState.error(
+                        null,
+                        responseData!!.message
+                            ?: BaseApp.applicationContext().resources.getString(R.string.api_throw_error)
+                    )
                 )
             }
 
