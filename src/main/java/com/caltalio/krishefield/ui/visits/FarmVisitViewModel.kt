@@ -105,7 +105,7 @@ class FarmVisitViewModel @Inject constructor(application: Application, private v
      * observers, which an in-place add does not.
      */
     fun addImage(imagePath: String?, tag: String?, engTag: String?, description : String) {
-        imageDescription.add(description)
+        imageDescription.add(0, description)
         imagePaths.value?.add(0, ImageItemModel(imagePath, tag, engTag))
         imagePaths.value = imagePaths.value
     }
