@@ -61,6 +61,7 @@ public class AzureUtils {
                 e.printStackTrace();
             }
         });
+        executorService.shutdown();
     }
 
     /**
@@ -72,7 +73,7 @@ public class AzureUtils {
             for (ImageItemModel item : fileNames) {
                 File file = new File(item.getImagePath());
                 if (!file.exists()) {
-                    return;
+                    continue;
                 }
                 // remoteName is prefixed with no separator, so callers end it with "/". For
                 // example, "42/Visit/" plus "img.jpg" gives "42/Visit/img.jpg".
