@@ -17,8 +17,8 @@ object Constants {
      */
     var DATEFORMAT_SHORT_MONTHS_TWO_LINES = "dd\nMMM yy"
     @JvmField
-    var DATEFORMAT_WEATHER = "yyyy-MM-dd hh:mm:ss"
-    var DATEFORMAT_BACKEND_STD = "yyyy-MM-dd hh:mm:ss"
+    var DATEFORMAT_WEATHER = "yyyy-MM-dd HH:mm:ss"
+    var DATEFORMAT_BACKEND_STD = "yyyy-MM-dd HH:mm:ss"
     /**
      * EEE and MMM produce text in the formatter's locale, so day and month names change with that
      * locale.
@@ -78,7 +78,7 @@ object Constants {
      */
     val languageCodes: java.util.ArrayList<String> = arrayListOf("en", "hi", "te")
 
-    val letters: java.util.ArrayList<String> = arrayListOf("A", "अ", "આ")
+    val letters: java.util.ArrayList<String> = arrayListOf("A", "अ", "అ")
 
     val languagesInEnglish: java.util.ArrayList<String> = arrayListOf("", "Hindi", "Telugu")
 
