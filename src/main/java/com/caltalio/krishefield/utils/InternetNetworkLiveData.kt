@@ -41,6 +41,8 @@ class InternetNetworkLiveData(context: Context) : LiveData<Boolean>() {
 
     override fun onInactive() {
         cm.unregisterNetworkCallback(networkCallback)
+        validNetworks.clear()
+        checkValidNetworks()
     }
 
     private fun createNetworkCallback() = object : ConnectivityManager.NetworkCallback() {
