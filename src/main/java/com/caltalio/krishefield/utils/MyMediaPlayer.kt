@@ -20,8 +20,8 @@ class MyMediaPlayer {
      * @param audioFile audio file url
      */
     fun init(context: Context, audioFile: String, isLooping: Boolean = false) {
-        // The previous player is stopped before the reference is replaced.
-        mediaPlayer?.stop()
+        // The previous player is stopped and released before the reference is replaced.
+        release()
         // create returns null if the source cannot be prepared, and every other method then does
         // nothing.
         mediaPlayer = MediaPlayer.create(
