@@ -10,6 +10,7 @@ object ParallelObservableUtils {
      * Splits into batches of batchSize; 25 items give [0,10), [10,20), [20,25).
      */
     fun fillAPIList(list1: List<String>): List<List<String>> {
+        val listOfList: MutableList<List<String>> = ArrayList()
         noOfList = getLoopCount(list1)
 
         if (noOfList > 1) {
