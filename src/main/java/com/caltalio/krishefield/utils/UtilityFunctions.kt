@@ -526,7 +526,7 @@ object UtilityFunctions {
         }
         val o2 = BitmapFactory.Options()
         o2.inSampleSize = scale
-        val bm = BitmapFactory.decodeFile(filePath, o2)
+        val bm = BitmapFactory.decodeFile(filePath, o2) ?: return null
 
         Timber.d("Width :${bm.width} Height :${bm.height}")
         val f = File(destination)
@@ -535,9 +535,10 @@ object UtilityFunctions {
             val outputStream: FileOutputStream = FileOutputStream(f)
             // Always re-encodes as JPEG at quality 100, whatever the source format. A write
             // failure is only logged, and the decoded bitmap is still returned.
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
         } catch (e: Exception) {
             Timber.e(e)
         }
