@@ -95,7 +95,7 @@ object VersionSync {
             val iterator = jsonObject.keys()
             while (iterator.hasNext()) {
                 val key = iterator.next() as String
-                result[key] = jsonObject.getInt(key).toLong()
+                result[key] = jsonObject.getLong(key)
             }
         } catch (e: JSONException) {
             // On malformed JSON the error is logged, and any entries read before it are still
@@ -126,7 +126,7 @@ object VersionSync {
             val iterator = jsonObject.keys()
             while (iterator.hasNext()) {
                 val key = iterator.next() as String
-                result[key] = jsonObject.getInt(key).toLong()
+                result[key] = jsonObject.getLong(key)
             }
         } catch (e: JSONException) {
             // As with products: an empty map when missing, and a partial map when the JSON is
