@@ -234,11 +234,15 @@ object ViewUtils {
             // The connection is wrapped by Firebase Performance so that the request is recorded.
             val connection =
                 FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            // decodeStream returns null for data it cannot decode.
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                // decodeStream returns null for data it cannot decode.
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             Timber.e(e)
             null
@@ -345,11 +349,14 @@ object ViewUtils {
         // The tag is the one addScrollingBanner sets, so a later call finds the banner it built
         // and only replaces its list.
         val recyclerView =  binding.root.findViewWithTag<RecyclerView>(position)
-        if (recyclerView?.adapter == null || (recyclerView.adapter?.itemCount == 0)) {
+        if (recyclerView == null) {
             // An empty list never builds a banner.
             if (list.isNotEmpty()) {
                 addScrollingBanner(binding, context, position, list, activity, scrollTimeDelay)
             }
+        } else if (recyclerView.adapter == null) {
+            // The adapter is still being set on the main thread; the list is submitted after it.
+            recyclerView.post { (recyclerView.adapter as? ScrollingItemAdapter)?.submitList(list) }
         } else {
             val scrollTopPositionAdapter = recyclerView.adapter as ScrollingItemAdapter
             scrollTopPositionAdapter.submitList(list)
@@ -469,9 +476,15 @@ object ViewUtils {
             }
             scrollingItemAdapter.submitList(list)
         }.invokeOnCompletion {
-            CoroutineScope(Dispatchers.Main).launch {
+            val scrollJob = CoroutineScope(Dispatchers.Main).launch {
                 autoScrollCropList(recyclerView, COLUMN_WIDTH, recyclerView.adapter as ScrollingItemAdapter, scrollTimeDelay)
             }
+            recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    scrollJob.cancel()
+                }
+            })
         }
     }
 
