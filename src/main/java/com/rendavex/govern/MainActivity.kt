@@ -30,13 +30,15 @@ class MainActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
 
-        fragment = HomeFragment()
-        replaceFragment(fragment)
+        fragment = if (savedInstanceState == null) HomeFragment() else fragmentSetter.value ?: HomeFragment()
+        if (savedInstanceState == null) {
+            replaceFragment(fragment)
+        }
 
-        // LiveData replays the last posted fragment to a new observer, so a recreated activity
-        // shows it right after HomeFragment.
+        // LiveData replays the last posted fragment to a new observer, so a new activity
+        // shows it right after HomeFragment. A recreated activity keeps its restored back stack.
         fragmentSetter.observe(this) {
-            // The field is assigned only once, so this check skips just the initial HomeFragment
+            // The field is assigned only once, so this check skips just the initial fragment
             // instance.
             if (fragment != it) {
                 replaceFragment(it)
