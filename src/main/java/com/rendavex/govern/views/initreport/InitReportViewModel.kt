@@ -31,9 +31,9 @@ class InitReportViewModel(application: Application):BaseViewModel(application) {
         // Requests at most one match; an empty result leaves "--" unchanged.
         val address = geocoder.getFromLocation(latitude, longitude,  1).orEmpty()
         if (address.isNotEmpty()) {
-            location = ("City: " + address.get(0).locality.toString() + ", District: "  +
-                    address.get(0).subAdminArea.toString() + ", State: " + address.get(0).adminArea.toString()  +
-                    ", PostalCode:  " + address.get(0).postalCode.toString())
+            location = ("City: " + address.get(0).locality.orEmpty() + ", District: "  +
+                    address.get(0).subAdminArea.orEmpty() + ", State: " + address.get(0).adminArea.orEmpty()  +
+                    ", PostalCode:  " + address.get(0).postalCode.orEmpty())
         }
     }  catch (e: Exception) {
         // Any geocoder failure is only logged, so the caller receives the "--" placeholder.
