@@ -36,12 +36,13 @@ class AddSoilReportsAdapter(private val soilReportShareClickListener:(SoilReport
                 soilReportShareClickListener(item,"download")
             }
 
-            // Only "Other" and "Takneek" set a label. Any other category leaves tvFarmerType
-            // unchanged.
+            // Only "Other" and "Takneek" set a label. Any other category clears tvFarmerType.
             if (item.category=="Other"){
                 binding.tvFarmerType.text="Other Farmer"
             }else if (item.category=="Takneek"){
                 binding.tvFarmerType.text="Takneek Plot Farmer"
+            }else{
+                binding.tvFarmerType.text=""
             }
 
         }
@@ -63,7 +64,7 @@ class AddSoilReportsAdapter(private val soilReportShareClickListener:(SoilReport
     fun getDiffer() = differ
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         return MyViewHolder(ItemAddSoilReportsBinding.inflate(
-            LayoutInflater.from(parent.context)))
+            LayoutInflater.from(parent.context), parent, false))
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // isLast is true only for the row at itemCount - 1.
