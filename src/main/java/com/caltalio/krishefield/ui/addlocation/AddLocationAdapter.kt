@@ -34,7 +34,7 @@ class AddLocationAdapter(
                 locationShareClickListener.invoke(item.lat, item.lon)
             }
 
-            // Any other category leaves tvFarmerType unchanged.
+            // Any other category clears tvFarmerType.
             when (item.category) {
                 "Faas" -> {
                     binding.tvFarmerType.text = "FaaS Center"
@@ -44,6 +44,9 @@ class AddLocationAdapter(
                 }
                 "Other" -> {
                     binding.tvFarmerType.text = "Other Farmer"
+                }
+                else -> {
+                    binding.tvFarmerType.text = ""
                 }
             }
         }
@@ -67,7 +70,7 @@ class AddLocationAdapter(
     val differ = AsyncListDiffer(this, differCallback)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val view = ItemAddLocationBinding.inflate(LayoutInflater.from(parent.context))
+        val view = ItemAddLocationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MyViewHolder(view)
     }
 
