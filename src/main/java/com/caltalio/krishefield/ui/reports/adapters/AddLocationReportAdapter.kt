@@ -31,11 +31,12 @@ class AddLocationReportAdapter(private val locationShareClickListener:(Double,Do
                 locationShareClickListener(item.lat,item.lon)
             }
 
-            // Any other category leaves tvFarmerType as it was.
+            // Any other category clears tvFarmerType.
             when (item.category) {
                 "Faas" -> binding.tvFarmerType.text = "FaaS Center"
                 "Farm" -> binding.tvFarmerType.text = "Takneek Plot Farmer"
                 "Other" -> binding.tvFarmerType.text = "Other Farmer"
+                else -> binding.tvFarmerType.text = ""
             }
         }
     }
@@ -57,7 +58,7 @@ class AddLocationReportAdapter(private val locationShareClickListener:(Double,Do
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         return MyViewHolder(ItemAddLocationReportsBinding.inflate(
-            LayoutInflater.from(parent.context)))
+            LayoutInflater.from(parent.context), parent, false))
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Only the final row gets isLast = true.
