@@ -13,6 +13,7 @@ import com.caltalio.krishefield.domain.model.ViewState
 import com.caltalio.krishefield.features.tasks.data.local.dao.TaskDao
 import com.caltalio.krishefield.features.tasks.domain.TaskUpdateRemoteDataSource
 import com.caltalio.krishefield.utils.NetworkUtils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -97,6 +98,14 @@ class ObservationRepository @Inject constructor(
             state.value = ViewState.error(
                 null,
                 e.message!!
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            state.postValue(
+                ViewState.error(
+                    null,
+                    BaseApp.applicationContext().getString(R.string.api_throw_error)
+                )
             )
         }
 
