@@ -127,8 +127,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
             listener = this@TaskUpdateActivity
             this@TaskUpdateActivity.adapter = ImageGridAdapter(this@TaskUpdateActivity).apply {
                 // This placeholder becomes the grid's add-photo tile. New photos are inserted at
-                // index 0, so the tile always stays last, and removeLast() before an upload drops
-                // exactly this entry.
+                // index 0, so the tile always stays last, and uploads leave it out.
                 this@TaskUpdateActivity.imagePath.add(ImageItemModel("dummy", "", "").apply {
                     isForAdding = true
                 })
@@ -604,10 +603,9 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
         // submit directly.
         if (imagePath.isNotEmpty()) {
             if (task!!.observation) {
-                // Drops the trailing add-photo tile so only real photos are uploaded. When the
+                // Uploads only the real photos; the add-photo tile stays for the grid. When the
                 // upload succeeds, currentState passes the uploaded list to postObservationData.
-                imagePath.removeLast()
-                viewModel.uploadImages(imagePath, selectedFarmID!!)
+                viewModel.uploadImages(imagePath.filterNot { it.isForAdding }, selectedFarmID!!)
             } else {
                 openTaskConfirmationDialog(true)
             }
@@ -624,8 +622,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
     private fun performActionForAGPR() {
         // AGPR submits without the confirmation dialog and without validation.
         if (imagePath.isNotEmpty()) {
-            imagePath.removeLast()
-            viewModel.uploadImages(imagePath, selectedFarmID!!)
+            viewModel.uploadImages(imagePath.filterNot { it.isForAdding }, selectedFarmID!!)
         } else {
             if (task!!.observation) {
                 postObservationData(imagePath)
