@@ -75,6 +75,11 @@ public final class LangDatabase_Impl extends LangDatabase {
           }
         }
       }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
     }, "2b7d9e4f1a3c5e6b8d0f1a2b3c4d5e6f", "2b7d9e4f1a3c5e6b8d0f1a2b3c4d5e6f");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
