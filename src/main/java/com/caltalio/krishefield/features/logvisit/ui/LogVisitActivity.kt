@@ -510,7 +510,7 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
             val canvas = Canvas(screenshot)
             v.draw(canvas)
         } catch (e: Exception) {
-            Timber.e("GFG", "Failed to capture screenshot because:" + e.message)
+            Timber.e("Failed to capture screenshot because: %s", e.message)
         }
         return screenshot
     }
