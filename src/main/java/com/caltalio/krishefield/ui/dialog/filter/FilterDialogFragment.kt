@@ -156,10 +156,9 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
                 // Resets the shared state so the next opening starts unfiltered. The season list
                 // fills again on the next distinctSeasons emission.
                 viewModel.run {
-                    setSwitch(false)
+                    clearAllFilters()
                     seasonAdapter.clear()
                     seasonAdapter.notifyDataSetChanged()
-                    setSeasonName("")
                 }
                 listener.filterFarm(null, NO_FILTER_APPLIED)
                 dismiss()
