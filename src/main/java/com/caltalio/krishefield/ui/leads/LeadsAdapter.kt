@@ -46,7 +46,7 @@ class LeadsAdapter(val onClick: (LeadsTile) -> Unit) :
             binding.root.setOnClickListener {
                 // The position is read when the click happens, not at bind time, so the holder
                 // passes the tile it currently shows.
-                val item = getItem(absoluteAdapterPosition)
+                val item = getItem(absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                 onClick.invoke(item)
             }
         }
