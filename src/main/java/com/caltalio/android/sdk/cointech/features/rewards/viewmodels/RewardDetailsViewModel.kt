@@ -16,6 +16,7 @@ import com.caltalio.android.sdk.cointech.network.NetworkURL
 
 import kotlinx.coroutines.launch
 
+import java.io.IOException
 import java.util.Queue
 
 class RewardDetailsViewModel(application: Application) : AndroidViewModel(application) {
@@ -48,7 +49,13 @@ class RewardDetailsViewModel(application: Application) : AndroidViewModel(applic
         )
         viewModelScope.launch {
             val useCase = RewardsRepository()
-            val response = useCase.getRewardDetails(gameId, context)
+            val response = try {
+                useCase.getRewardDetails(gameId, context)
+            } catch (e: IOException) {
+                _error.postValue(e.message.toString())
+                _isLoading.postValue(false)
+                return@launch
+            }
             // A success needs both a 2xx HTTP response and status == true in the body. A 2xx with
             // a false status reports the body's message. A failed or null response reports the
             // HTTP message, or null.
@@ -91,7 +98,13 @@ class RewardDetailsViewModel(application: Application) : AndroidViewModel(applic
         _isLoading.postValue(true)
         viewModelScope.launch {
             val useCase = RewardsRepository()
-            val response = useCase.getRevealReward(rewardId, context)
+            val response = try {
+                useCase.getRevealReward(rewardId, context)
+            } catch (e: IOException) {
+                _error.postValue(e.message.toString())
+                _isLoading.postValue(false)
+                return@launch
+            }
             if (response?.isSuccessful == true && response.body()?.status == true) {
                 _isRewardRevealed.postValue(true)
                 _isLoading.postValue(false)
