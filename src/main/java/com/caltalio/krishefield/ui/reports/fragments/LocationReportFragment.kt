@@ -145,8 +145,9 @@ class LocationReportFragment : Hilt_LocationReportFragment() {
                     // to get the milliseconds the formatter expects, e.g. 1700000000 becomes
                     // 1700000000000. After this the field holds formatted text rather than
                     // seconds.
+                    val seconds = item.timestamp.toLongOrNull() ?: continue
                     item.timestamp =
-                        DateTimeUtils.getPrintableDateFromMillis(item.timestamp.toLong() * 1000, Constants.DATEFORMAT_SHORT_MONTHS_TWO_LINES)
+                        DateTimeUtils.getPrintableDateFromMillis(seconds * 1000, Constants.DATEFORMAT_SHORT_MONTHS_TWO_LINES)
                 }
                 locationAdapter.getDiffer().submitList(it)
             }
