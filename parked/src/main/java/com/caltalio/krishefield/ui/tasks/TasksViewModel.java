@@ -49,12 +49,12 @@ import timber.log.Timber;
 
 public class TasksViewModel extends AndroidViewModel {
   /**
-   * Computed once when the class loads, so the pending-count query keeps using that day until the
-   * process restarts.
+   * Computed at each call, so the pending-count query uses the date at the time of the query.
    */
-  private static final String CURRENT_DATE =
-      DateTimeUtils.getFormattedDateTime(
-          System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
+  private static String currentDate() {
+    return DateTimeUtils.getFormattedDateTime(
+        System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
+  }
 
   private TaskDao dao;
   private APIService apiService;
@@ -175,7 +175,7 @@ public class TasksViewModel extends AndroidViewModel {
 
   LiveData<TaskCount> getPendTaskCountForCategories() {
     return Transformations.switchMap(
-        farmId, s -> dao.getPendingTaskCountForEachCategory(CURRENT_DATE, s));
+        farmId, s -> dao.getPendingTaskCountForEachCategory(currentDate(), s));
   }
 
   /**
