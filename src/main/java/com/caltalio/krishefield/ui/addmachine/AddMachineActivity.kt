@@ -46,6 +46,7 @@ class AddMachineActivity : AppCompatActivity() {
                 // A ready map is shown as is, with its amounts and selections kept.
                 selectedMachineHashMap =
                     intent.getSerializableExtra("KEY_MACHINE_INPUT") as HashMap<Int, MachineModel>
+                selectedMachineModel.addAll(selectedMachineHashMap.values)
             } else if (intent.hasExtra("KEY_EDIT_MODE_MACHINE_INPUT")) {
                 editModeSetup()
             } else {
