@@ -41,6 +41,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
     private var farmLocation: MutableList<Double> = ArrayList()
     private var userLocationDialogFragment: UserLocationDialogFragment? = null
     private var sessionFarmIdData: LiveData<*>? = null
+    private val taskCountData = mutableListOf<LiveData<Int>>()
     private var totalCost: Double? = null
     private var sessionId: Long = 0
     private var isSyncingAlreadyStarted = false
@@ -165,8 +166,10 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 viewModel.setUpFirebaseBaseReference(it.crop, it.farmId, it.center, it.season)
                 viewModel.setSelectedFarmId(it.farmId)
                 checkSession()
+                taskCountData.forEach { data -> data.removeObservers(this) }
+                taskCountData.clear()
                 // Observe the overdue Tasks count for tab layout
-                viewModel.getOverDueTaskCount(it.farmId)?.observe(this) { overdueTaskCount ->
+                viewModel.getOverDueTaskCount(it.farmId)?.also { data -> taskCountData += data }?.observe(this) { overdueTaskCount ->
                     overdueTaskCount?.let { count ->
                         val tab0 = binding.tabLayout.getTabAt(0)!!
                         // TabLayout shows a tab's own text and icon in item_tablayout's
@@ -177,7 +180,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 }
 
                 // Observe the upcoming Tasks count for tab layout
-                viewModel.getUpcomingTaskCount(it.farmId)?.observe(this) { upcomingTaskCount ->
+                viewModel.getUpcomingTaskCount(it.farmId)?.also { data -> taskCountData += data }?.observe(this) { upcomingTaskCount ->
                     upcomingTaskCount?.let {
                         val tab1 = binding.tabLayout.getTabAt(1)!!
                         tab1.setText(getString(R.string.upcoming, it.toString())).setIcon(tabIcons[1])
@@ -185,7 +188,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 }
 
                 // Observe the completed Tasks count for tab layout
-                viewModel.getCompletedTaskCount(it.farmId)?.observe(this) { completedTaskCount ->
+                viewModel.getCompletedTaskCount(it.farmId)?.also { data -> taskCountData += data }?.observe(this) { completedTaskCount ->
                     completedTaskCount?.let {
                         val tab2 = binding.tabLayout.getTabAt(2)!!
                         tab2.setText(getString(R.string.completed, it.toString())).setIcon(tabIcons[2])
