@@ -99,7 +99,7 @@ class SplashViewModel @Inject constructor(
         } else {
             // No farm IDs to send the token for: local data is still cleared, then an error is reported
             viewModelScope.launch(Dispatchers.IO) {
-                deleteDataBase(getApplication())
+                AppDatabase.getInstance(getApplication<Application>()).clearAllTables()
                 Globals.deleteSharedPreferences(getApplication())
             }.invokeOnCompletion {
                 // Posted whether the clear-up job completed, failed or was cancelled.
