@@ -37,6 +37,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -63,6 +64,7 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
     private TaskDao taskDao;
     private FarmDao farmDao;
     private CompositeDisposable disposable;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public FarmAnalyticsViewModel(Application application) {
         super(application);
@@ -257,7 +259,7 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
         // The farm-id query is a synchronous Room call, so it runs on a background executor rather
         // than the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        executor.submit(() -> {
             List<String> farmIds = farmDao.getAllFarmIdsSync();
             for (String farmId : farmIds) {
                 // Each tasks/<farmId> node holds one number, the farm's current task version.
@@ -354,7 +356,7 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
     public void updateSelectedFarm(String farmId) {
         // The Room write has to run off the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        executor.submit(() -> {
             farmDao.updateSelectedFarmForId(farmId);
         });
 
@@ -410,6 +412,7 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         disposable.dispose();
+        executor.shutdown();
         super.onCleared();
     }
 }
