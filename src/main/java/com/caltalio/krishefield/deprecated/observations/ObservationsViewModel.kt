@@ -105,8 +105,8 @@ class ObservationsViewModel @Inject constructor(
     }
 
     /**
-     * Success is posted only when one result comes back per input image; otherwise state stays at
-     * loading.
+     * Success is posted only when one result comes back per input image; otherwise an error is
+     * posted.
      */
     fun uploadImages(images: List<ImageItemModel>, project: String) {
         state.value = ViewState.loading(
@@ -123,6 +123,10 @@ class ObservationsViewModel @Inject constructor(
                             ViewState.success(it, getApplication<BaseApp>().getString(R.string.image_save))
                         )
 
+                    } else {
+                        state.postValue(
+                            ViewState.error(null, getApplication<BaseApp>().getString(R.string.api_throw_error))
+                        )
                     }
                 }
                 .subscribeOn(Schedulers.io())
