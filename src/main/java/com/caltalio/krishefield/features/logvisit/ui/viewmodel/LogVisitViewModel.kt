@@ -53,13 +53,17 @@ class LogVisitViewModel @Inject constructor(
             )
                 .doOnSuccess {
                     // Success is posted only when every image came back. A shorter result posts
-                    // nothing, so the state stays at loading.
+                    // an error.
                     if (it.size == images.size) {
                         _state.postValue(
                             ViewState.success(
                                 it,
                                 getApplication<Application>().getString(R.string.image_save)
                             )
+                        )
+                    } else {
+                        _state.postValue(
+                            ViewState.error(null, getApplication<Application>().getString(R.string.api_throw_error))
                         )
                     }
                 }
