@@ -131,9 +131,11 @@ public class ExpenseViewModel extends AndroidViewModel {
         disposable.add(ImageUploadUtil.uploadImageFile(application, imageModel, farmId + "/Expense/")
                 .doOnSuccess(list -> {
                     // Success is posted only when every image came back. A shorter or null list
-                    // leaves the state at loading.
+                    // posts an error.
                     if (list != null && list.size() == imageModel.size())
                         state.postValue(ViewState.success(list, getApplication().getString(R.string.image_save)));
+                    else
+                        state.postValue(ViewState.error(null, getApplication().getString(R.string.api_throw_error)));
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
