@@ -83,7 +83,7 @@ public class FarmAnalyticsAdapter extends RecyclerView.Adapter<FarmAnalyticsAdap
                                 || item.getFarmerVillage().toLowerCase().contains(filterString)
                                 || item.getFarmName().toLowerCase().contains(filterString)
                                 || item.getUserFarmName().toLowerCase().contains(filterString)
-                                || item.getFarmName().toLowerCase().contains(filterString)) {
+                                || item.getFarmerName().toLowerCase().contains(filterString)) {
                             filteredAutomobiles.add(item);
                         }
                     }
