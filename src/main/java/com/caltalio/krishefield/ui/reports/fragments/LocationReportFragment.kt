@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.FragmentLocationReportBinding
 import com.caltalio.krishefield.domain.model.ViewState
@@ -26,6 +27,7 @@ class LocationReportFragment : Hilt_LocationReportFragment() {
 
     private val viewModel: SoilAndLocationsViewModel by viewModels()
     private lateinit var locationAdapter: AddLocationReportAdapter
+    private var locationsLiveData: LiveData<*>? = null
     private lateinit var binding: FragmentLocationReportBinding
     /**
      * Registered as a property initializer so it exists before the fragment is started. Only an OK
@@ -135,7 +137,8 @@ class LocationReportFragment : Hilt_LocationReportFragment() {
         locationAdapter =
             AddLocationReportAdapter(locationShareClickListener = locationShareClickListener)
         binding.rvAddLocationReports.adapter = locationAdapter
-        viewModel.getDataForTabTwo().observe(viewLifecycleOwner) {
+        locationsLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getDataForTabTwo().also { liveData -> locationsLiveData = liveData }.observe(viewLifecycleOwner) {
             binding.tvCount.text = getString(R.string.final_stats_count, it.size)
             // On an empty list only the count changes; the adapter keeps whatever it last showed.
             if (it.isNotEmpty()) {
