@@ -299,9 +299,9 @@ class SoilViewModel(application: Application) : AndroidViewModel(application) {
                         ))
                         return false
                     }
-                    // Length is tested first, then find() looks for ten digits starting with 6–9
-                    // anywhere in the value, e.g. "9876543210" passes and "5876543210" fails.
-                    mobile.value?.length?:0<10 || !(matcher.find())->{
+                    // Length is tested first, then matches() needs the whole value to be ten
+                    // digits starting with 6–9, e.g. "9876543210" passes and "5876543210" fails.
+                    mobile.value?.length?:0<10 || !(matcher.matches())->{
                         _soilReportSubmitState.value = (ViewState.error(
                             null,
                             getApplication<Application>().getString(R.string.valid_input_no)
