@@ -218,7 +218,13 @@ constructor(
                     }
                     langTaskDao.nuke()
 
-                }.invokeOnCompletion {
+                }.invokeOnCompletion { cause ->
+                    if (cause != null) {
+                        loginTaskFetchState.postValue(
+                            ViewState.error(null, application.getString(R.string.api_throw_error))
+                        )
+                        return@invokeOnCompletion
+                    }
                     loginTaskFetchState.postValue(
                         ViewState.success(
                             100,
