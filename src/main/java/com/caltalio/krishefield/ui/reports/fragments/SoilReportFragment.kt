@@ -44,6 +44,7 @@ class SoilReportFragment : Hilt_SoilReportFragment() {
     private var downloadedFile: File? = null
     private var alertDialog: AlertDialog? = null
     private var writePermissionGranted = false
+    private var pendingDownloadUrl: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -162,6 +163,7 @@ class SoilReportFragment : Hilt_SoilReportFragment() {
                 if (writePermissionGranted) {
                     DownloadUtils.startDownload(soilReportData.url, requireActivity())
                 } else {
+                    pendingDownloadUrl = soilReportData.url
                     requestPermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
             }
@@ -192,6 +194,11 @@ class SoilReportFragment : Hilt_SoilReportFragment() {
      */
     private val requestPermission: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) {
+                writePermissionGranted = true
+                pendingDownloadUrl?.let { DownloadUtils.startDownload(it, requireActivity()) }
+                pendingDownloadUrl = null
+            }
             if (!granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     showReasoningForUsingStorage()
