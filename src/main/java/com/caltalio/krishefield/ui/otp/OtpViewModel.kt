@@ -152,7 +152,10 @@ class OtpViewModel @Inject constructor(
         // empty array.
         if (farmIDs.isEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
-                if (!task.isSuccessful) return@OnCompleteListener
+                if (!task.isSuccessful) {
+                    taskFetchState.postValue(ViewState.error(null, getApplication<Application>().getString(R.string.api_throw_error)))
+                    return@OnCompleteListener
+                }
                 val token = task.result
                 sendFCMTokenToBackend(farmIDs, token)
             })
