@@ -143,7 +143,9 @@ public class CostSummaryActivity extends BaseActivity implements CropSelectListe
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
 
-        // Requires at least one farm in the current list.
-        viewModel.setFarmId(currentFarmList.get(0).getFarmId());
+        // Skipped when the current farm list is empty.
+        if (!currentFarmList.isEmpty()) {
+            viewModel.setFarmId(currentFarmList.get(0).getFarmId());
+        }
     }
 }
