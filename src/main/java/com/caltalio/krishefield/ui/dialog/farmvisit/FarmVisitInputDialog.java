@@ -155,10 +155,13 @@ public class FarmVisitInputDialog extends DialogFragment {
                     Analytics.INSTANCE.logEvent("submit_impact_click", null);
                     String category = sp_impact_categories.getSelectedItem().toString();
                     String subCategory = sp_impact_sub_categories.getSelectedItem().toString();
-                    if (!impactSubSources.contains(subCategory)) {
-                        impactSources.add(0, category);
-                        impactSubSources.add(0, subCategory);
+                    int existing = impactSubSources.indexOf(subCategory);
+                    if (existing >= 0) {
+                        impactSources.remove(existing);
+                        impactSubSources.remove(existing);
                     }
+                    impactSources.add(0, category);
+                    impactSubSources.add(0, subCategory);
                     break;
                 }
             }
