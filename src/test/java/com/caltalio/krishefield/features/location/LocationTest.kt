@@ -42,6 +42,10 @@ class LocationTest {
         host.location(20.0200, 73.8000)
         host.tap("btn_submit")
         assertTrue(host.top is ConfirmLocationActivity)
+        // submitting before a location type is picked asks for one
+        host.tap("btn_submit")
+        assertTrue(host.screen().contains("toast \"Please select a location type\""))
+        assertTrue(host.top is ConfirmLocationActivity)
 
         host.network(false)
         host.type("actv_location_type", "Farm")

@@ -39,6 +39,11 @@ class ManageFarmTest {
         host.tap("\"Manage Farms\"")
         host.settleUntil { host.top is ManageFarmActivity && host.find("\"Rohit Kale\"") != null }
         assertNotNull(host.find("\"Sanjay Pawar\""))
+        // the search finds a farm by its farmer's name
+        host.type("et_search", "rohit")
+        host.settleUntil { host.find("\"Sanjay Pawar\"") == null }
+        assertNotNull(host.find("\"Rohit Kale\""))
+        host.type("et_search", "")
         // the farm-version sync fetched the tasks of the farm whose Firebase version changed
         host.settleUntil { VersionSync.getTaskSyncVersionMap(host.app, "P1003") == 2L }
 
@@ -66,6 +71,9 @@ class ManageFarmTest {
         host.type("et_area", "")
         host.tap("btn_save")
         assertNotNull(host.find("\"Farm Area cannot not be zeroAcres\""))
+        host.type("et_area", ".")
+        host.tap("btn_save")
+        assertTrue(host.top is FarmInfoActivity)
         host.type("et_farm_name", "Canal plot east")
         host.type("et_number", "9822000044")
         host.type("et_area", "1.75")

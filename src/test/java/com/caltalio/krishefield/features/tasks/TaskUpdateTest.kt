@@ -11,6 +11,7 @@ import com.caltalio.krishefield.features.tasks.data.local.entity.Task
 import com.caltalio.krishefield.features.tasks.ui.TaskUpdateActivity
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.host.signIn
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +62,9 @@ class TaskUpdateTest {
         host.type("et_amount", "450")
         host.tap("btn_submit")
         host.tap("cardView_labor")
+        host.type("et_amount", ".")
+        host.tap("btn_add")
+        assertEquals("Enter the amount", (host.find("til_amount") as TextInputLayout).error)
         host.type("et_amount", "300")
         host.tap("btn_add")
         // a photo tagged "Field": the tag is picked from the whole list, and its key is posted

@@ -89,9 +89,16 @@ class VisitsTest {
         host.type("takneek_farmers", "Ganesh More")
         host.tap("btn_submit")
         host.settleUntil { host.top !is LogVisitActivity }
+        // a visit of the type shown first, left as it is
+        host.tap("\"Log Visit\"")
+        host.settleUntil { host.text("tv_gps_address")?.contains("lat: 18.52") == true }
+        host.type("provider_name", "Shree Agro")
+        host.tap("btn_submit")
+        host.settleUntil { host.top !is LogVisitActivity }
 
         host.tap("\"Reports\"")
         host.visitsTab()
         assertTrue(host.visibleViews().any { (it as? TextView)?.text?.endsWith("from Dealer visit") == true })
+        assertTrue(host.visibleViews().any { (it as? TextView)?.text?.endsWith("from Provider visit") == true })
     }
 }
