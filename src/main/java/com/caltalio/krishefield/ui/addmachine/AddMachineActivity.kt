@@ -46,6 +46,7 @@ class AddMachineActivity : AppCompatActivity() {
                 // A ready map is shown as is, with its amounts and selections kept.
                 selectedMachineHashMap =
                     intent.getSerializableExtra("KEY_MACHINE_INPUT") as HashMap<Int, MachineModel>
+                selectedMachineModel.addAll(selectedMachineHashMap.values)
             } else if (intent.hasExtra("KEY_EDIT_MODE_MACHINE_INPUT")) {
                 editModeSetup()
             } else {
@@ -99,6 +100,11 @@ class AddMachineActivity : AppCompatActivity() {
                 val model =
                     MachineModel(rowNo.toInt(), machine.name, machine.amount, ischecked = true)
                 selectedMachineHashMap[rowNo] = model
+            }
+        }
+        for (model in selectedMachineHashMap.values) {
+            if (model.ischecked) {
+                computeTotalCost(model)
             }
         }
     }

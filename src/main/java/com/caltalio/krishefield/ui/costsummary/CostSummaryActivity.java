@@ -101,9 +101,11 @@ public class CostSummaryActivity extends BaseActivity implements CropSelectListe
 
             binding.farmSpinner.setSelection(position);
             farmAdapter.notifyDataSetChanged();
-            // Requires a non-empty farm list. The spinner's onItemSelected then replaces this with
+            // Skipped when the farm list is empty. The spinner's onItemSelected then replaces this with
             // the farm actually selected.
-            viewModel.setFarmId(farms.get(0).getFarmId());
+            if (!farms.isEmpty()) {
+                viewModel.setFarmId(farms.get(0).getFarmId());
+            }
         });
 
         viewModel.getAllTaskForSelectedFarm().observe(this, taskList -> {
@@ -141,7 +143,9 @@ public class CostSummaryActivity extends BaseActivity implements CropSelectListe
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
 
-        // Requires at least one farm in the current list.
-        viewModel.setFarmId(currentFarmList.get(0).getFarmId());
+        // Skipped when the current farm list is empty.
+        if (!currentFarmList.isEmpty()) {
+            viewModel.setFarmId(currentFarmList.get(0).getFarmId());
+        }
     }
 }

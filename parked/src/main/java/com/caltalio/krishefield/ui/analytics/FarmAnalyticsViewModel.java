@@ -37,6 +37,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -52,8 +53,8 @@ import timber.log.Timber;
 public class FarmAnalyticsViewModel extends AndroidViewModel {
 
     /**
-     * Computed once when the class loads, so every analytics query in this process uses that day's
-     * date, even after midnight.
+     * Computed once when the class loads. The analytics queries take the date at each call
+     * instead, so they follow the current day.
      */
     private final static String CURRENT_DATE = DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
     private final APIService apiService;
@@ -63,6 +64,7 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
     private TaskDao taskDao;
     private FarmDao farmDao;
     private CompositeDisposable disposable;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public FarmAnalyticsViewModel(Application application) {
         super(application);
@@ -160,7 +162,8 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
 
                     @Override
@@ -256,7 +259,7 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
         // The farm-id query is a synchronous Room call, so it runs on a background executor rather
         // than the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        executor.submit(() -> {
             List<String> farmIds = farmDao.getAllFarmIdsSync();
             for (String farmId : farmIds) {
                 // Each tasks/<farmId> node holds one number, the farm's current task version.
@@ -328,28 +331,32 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
     }
 
+    private static String currentDate() {
+        return DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
+    }
+
     /**
-     * All four analytics queries are keyed on the class-load date held in CURRENT_DATE.
+     * All four analytics queries are keyed on the date at the time of the call.
      */
     LiveData<List<FarmAnalyticsModel>> getAnalyticsData() {
-        return taskDao.getFarmAnalysis(CURRENT_DATE);
+        return taskDao.getFarmAnalysis(currentDate());
     }
 
     LiveData<List<FarmAnalyticsModel>> getSortedAnalyticsData() {
-        return taskDao.getSortedFarmAnalysis(CURRENT_DATE);
+        return taskDao.getSortedFarmAnalysis(currentDate());
     }
 
     LiveData<List<FarmAnalyticsModel>> getReverseSortedFarmAnalysis() {
-        return taskDao.getReverseSortedFarmAnalysis(CURRENT_DATE);
+        return taskDao.getReverseSortedFarmAnalysis(currentDate());
     }
 
     LiveData<List<FarmAnalyticsModel>> getPercentageWiseFarmAnalysis() {
-        return taskDao.getPercentageWiseFarmAnalysis(CURRENT_DATE);
+        return taskDao.getPercentageWiseFarmAnalysis(currentDate());
     }
 
     public void updateSelectedFarm(String farmId) {
         // The Room write has to run off the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        executor.submit(() -> {
             farmDao.updateSelectedFarmForId(farmId);
         });
 
@@ -400,5 +407,12 @@ public class FarmAnalyticsViewModel extends AndroidViewModel {
 
     public String getCurrentCenter() {
         return Globals.getCenter(getApplication());
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        executor.shutdown();
+        super.onCleared();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.caltalio.krishefield.R
@@ -39,6 +40,8 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
     private var farm: Farm? = null
     private var farmLocation: MutableList<Double> = ArrayList()
     private var userLocationDialogFragment: UserLocationDialogFragment? = null
+    private var sessionFarmIdData: LiveData<*>? = null
+    private val taskCountData = mutableListOf<LiveData<Int>>()
     private var totalCost: Double? = null
     private var sessionId: Long = 0
     private var isSyncingAlreadyStarted = false
@@ -163,8 +166,10 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 viewModel.setUpFirebaseBaseReference(it.crop, it.farmId, it.center, it.season)
                 viewModel.setSelectedFarmId(it.farmId)
                 checkSession()
+                taskCountData.forEach { data -> data.removeObservers(this) }
+                taskCountData.clear()
                 // Observe the overdue Tasks count for tab layout
-                viewModel.getOverDueTaskCount(it.farmId)?.observe(this) { overdueTaskCount ->
+                viewModel.getOverDueTaskCount(it.farmId)?.also { data -> taskCountData += data }?.observe(this) { overdueTaskCount ->
                     overdueTaskCount?.let { count ->
                         val tab0 = binding.tabLayout.getTabAt(0)!!
                         // TabLayout shows a tab's own text and icon in item_tablayout's
@@ -175,7 +180,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 }
 
                 // Observe the upcoming Tasks count for tab layout
-                viewModel.getUpcomingTaskCount(it.farmId)?.observe(this) { upcomingTaskCount ->
+                viewModel.getUpcomingTaskCount(it.farmId)?.also { data -> taskCountData += data }?.observe(this) { upcomingTaskCount ->
                     upcomingTaskCount?.let {
                         val tab1 = binding.tabLayout.getTabAt(1)!!
                         tab1.setText(getString(R.string.upcoming, it.toString())).setIcon(tabIcons[1])
@@ -183,7 +188,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 }
 
                 // Observe the completed Tasks count for tab layout
-                viewModel.getCompletedTaskCount(it.farmId)?.observe(this) { completedTaskCount ->
+                viewModel.getCompletedTaskCount(it.farmId)?.also { data -> taskCountData += data }?.observe(this) { completedTaskCount ->
                     completedTaskCount?.let {
                         val tab2 = binding.tabLayout.getTabAt(2)!!
                         tab2.setText(getString(R.string.completed, it.toString())).setIcon(tabIcons[2])
@@ -198,6 +203,7 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                     }
                 }
             }
+        }
 
             viewModel.costApiState.observe(this) { state ->
                 when (state.status) {
@@ -289,7 +295,6 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
                 }
                 isSyncingAlreadyStarted = syncStarted
             }
-        }
     }
 
     /**
@@ -298,7 +303,10 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
      * Selected FarmId
      */
     private fun checkSession() {
-        viewModel.checkIfCurrentSessionHasFarmId().observe(this@TasksActivity) { id ->
+        val sessionData = viewModel.checkIfCurrentSessionHasFarmId()
+        sessionFarmIdData?.removeObservers(this@TasksActivity)
+        sessionFarmIdData = sessionData
+        sessionData.observe(this@TasksActivity) { id ->
             farm?.let {
 
                 // A null or empty id means the current session has no farm yet, so this farm is
@@ -322,8 +330,9 @@ class TasksActivity : Hilt_TasksActivity(), TaskListener, DialogCallbackListener
         when (resultCode) {
             RESULT_OK -> {
                 data?.let {
-                    // Values are appended, not replaced, so the list holds latitude then longitude
-                    // for each result in arrival order. A missing extra is stored as -1.0.
+                    // The list is cleared first, so it holds only the latitude then longitude
+                    // of the latest result. A missing extra is stored as -1.0.
+                    farmLocation.clear()
                     farmLocation.add(
                         it.getDoubleExtra("latitude", -1.0)
                     )
