@@ -219,7 +219,7 @@ class ObservationsActivity : Hilt_ObservationsActivity(), ImageRemoveListener, O
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 101 is the request code used by onAddImage.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CAPTURE_IMAGE && resultCode == RESULT_OK) {
             if (data != null && data.getBooleanExtra("IS_PHOTO_TAKEN", false)) {
                 // Get file passed from camera
                 var file = File(
@@ -364,7 +364,7 @@ class ObservationsActivity : Hilt_ObservationsActivity(), ImageRemoveListener, O
         val intent = Intent(this, CameraActivity::class.java)
         intent.putExtra("FILE_PATH", imgFilePath)
         intent.putExtra("GUIDELINE_TEXT", selectedTask!!.imageClickGuideLine)
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, Constants.REQUEST_CAPTURE_IMAGE)
     }
 
     override fun onAddObservation() {

@@ -104,7 +104,7 @@ class LocationMarkerActivity : AppCompatActivity(), OnMapReadyCallback, Location
                     if (locationResult.locations.size == 0) return
                     locationCallBackCounter++
                     // Only the second location update is used to reposition the map
-                    if (locationCallBackCounter == 2) {
+                    if (locationCallBackCounter == MyFusedLocationManager.LOCATION_CALLBACK_COUNT) {
                         // The last entry in a batch is the newest fix.
                         val newLatLng = locationResult.locations.last()
 

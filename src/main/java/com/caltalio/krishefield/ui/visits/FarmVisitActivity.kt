@@ -250,12 +250,12 @@ class FarmVisitActivity : Hilt_FarmVisitActivity(), FarmVisitListener, AddFarmer
         cameraIntent.putExtra("GUIDELINE_TEXT", "")
         cameraIntent.putExtra("KEY_EXTRA_SHOW_IMAGE_TAG", false)
         // Request code 101 must match the check in onActivityResult.
-        startActivityForResult(cameraIntent, 101)
+        startActivityForResult(cameraIntent, Constants.REQUEST_CAPTURE_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 101) {
+        if (requestCode == Constants.REQUEST_CAPTURE_IMAGE) {
             // A photo is accepted only when all three hold: RESULT_OK, non-null data, and
             // IS_PHOTO_TAKEN true. Anything else shows the no-photo toast.
             if (resultCode == RESULT_OK && data != null

@@ -295,7 +295,7 @@ class LogVisitActivity : Hilt_LogVisitActivity(), OnMapReadyCallback {
 
                     locationCallBackCounter++
 
-                    if (locationCallBackCounter == 2) {
+                    if (locationCallBackCounter == MyFusedLocationManager.LOCATION_CALLBACK_COUNT) {
                         locationResult.locations.last().let { location ->
                             userLatLng = LatLng(location.latitude, location.longitude)
                             latitude = location.latitude

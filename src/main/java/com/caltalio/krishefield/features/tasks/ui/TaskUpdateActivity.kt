@@ -750,7 +750,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
             Intent(this, CameraActivity::class.java).apply {
                 putExtra("FILE_PATH", imagePath)
                 putExtra("GUIDELINE_TEXT", task!!.imageClickGuideLine)
-                startActivityForResult(this, 101)
+                startActivityForResult(this, Constants.REQUEST_CAPTURE_IMAGE)
             }
         }
     }
@@ -764,13 +764,13 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
             // normal mode.
             if (isEditMode && !editModeMachineList.isNullOrEmpty()) {
                 putExtra("KEY_EDIT_MODE_MACHINE_INPUT", editModeMachineList as Serializable)
-                startActivityForResult(this, 398)
+                startActivityForResult(this, Constants.REQUEST_MACHINE_SELECTION)
                 return
             }
             if (selectedMachineHashMap!!.size != 0) {
                 putExtra("KEY_MACHINE_INPUT", selectedMachineHashMap as Serializable?)
             }
-            startActivityForResult(this, 398)
+            startActivityForResult(this, Constants.REQUEST_MACHINE_SELECTION)
         }
     }
 
@@ -782,13 +782,13 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
             // normal mode.
             if (isEditMode && !editModeProductList.isNullOrEmpty()) {
                 putExtra("KEY_EDIT_MODE_PRODUCT_INPUT", editModeProductList as Serializable)
-                startActivityForResult(this, 199)
+                startActivityForResult(this, Constants.REQUEST_PRODUCT_SELECTION)
                 return
             }
             if (selectedInputHashMap!!.size != 0) {
                 putExtra("KEY_PRODUCT_INPUT", selectedInputHashMap as Serializable?)
             }
-            startActivityForResult(this, 199)
+            startActivityForResult(this, Constants.REQUEST_PRODUCT_SELECTION)
         }
     }
 
@@ -980,7 +980,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes are 101 for the camera, 199 for products and 398 for machines. A cancelled
         // request only shows a toast.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CAPTURE_IMAGE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 data.apply {
                     val originalImagePath = getStringExtra("FILE_RESULT_PATH")
@@ -1037,23 +1037,23 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                     }
                 }
             }
-        } else if (requestCode == 199 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_PRODUCT_SELECTION && resultCode == Activity.RESULT_OK) {
             // After the first result, the saved edit-mode list is emptied so later opens send
             // selectedInputHashMap instead.
             editModeProductList?.clear()
             manageAddInputSetup(data!!)
 
-        } else if (requestCode == 398 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_MACHINE_SELECTION && resultCode == Activity.RESULT_OK) {
             // After the first result, the saved edit-mode list is emptied so later opens send
             // selectedMachineHashMap instead.
             editModeMachineList?.clear()
             manageMachineSetup(data!!)
-        } else if (requestCode == 398) {
+        } else if (requestCode == Constants.REQUEST_MACHINE_SELECTION) {
             Toast.makeText(this, getString(R.string.no_machine_validation), Toast.LENGTH_SHORT)
                 .show()
-        } else if (requestCode == 101) {
+        } else if (requestCode == Constants.REQUEST_CAPTURE_IMAGE) {
             Toast.makeText(this, getString(R.string.no_photo), Toast.LENGTH_SHORT).show()
-        } else if (requestCode == 199) {
+        } else if (requestCode == Constants.REQUEST_PRODUCT_SELECTION) {
             Toast.makeText(this, getString(R.string.no_product_validation), Toast.LENGTH_SHORT)
                 .show()
         }

@@ -17,6 +17,7 @@ import com.caltalio.krishefield.domain.model.ViewState
 import com.caltalio.krishefield.features.tasks.data.local.entity.Task
 import com.caltalio.krishefield.features.tasks.data.remote.request.TaskUpdateRequest
 import com.caltalio.krishefield.firebase.Analytics
+import com.caltalio.krishefield.utils.Constants
 import com.caltalio.krishefield.utils.Globals
 import com.caltalio.krishefield.utils.NetworkUtils
 import com.caltalio.krishefield.utils.ViewUtils
@@ -65,7 +66,7 @@ class SkipTaskDialog : Hilt_SkipTaskDialog() {
         // Every text change produces a new count here, so the error label follows each edit.
         viewModel.liveCount.observe(this){
             binding.counter=it
-            if(it>=5) binding.tvError.visibility=View.GONE
+            if(it>=Constants.WORD_COUNT_VALIDATION) binding.tvError.visibility=View.GONE
             else binding.tvError.visibility=View.VISIBLE
         }
         viewModel.currentState.observe(this){

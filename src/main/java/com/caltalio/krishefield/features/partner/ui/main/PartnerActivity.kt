@@ -19,6 +19,7 @@ import com.caltalio.krishefield.features.partner.ui.profile.PartnerProfileDialog
 import com.caltalio.krishefield.firebase.Analytics
 import com.caltalio.krishefield.ui.adapter.PartnerAdapter
 import com.caltalio.krishefield.ui.webview.WebViewActivity
+import com.caltalio.krishefield.utils.Constants
 import com.caltalio.krishefield.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -71,7 +72,7 @@ class PartnerActivity : Hilt_PartnerActivity(), PartnerProfileInterface {
             intent.putExtra("URL", "https://form.jotform.com/YOUR_FORM_ID")
             intent.putExtra("AGPR", true)
             // 299 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 299)
+            startActivityForResult(intent, Constants.REQUEST_NEW_AGPR)
         }
     }
 
@@ -112,7 +113,7 @@ class PartnerActivity : Hilt_PartnerActivity(), PartnerProfileInterface {
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 299) {
+        if (requestCode == Constants.REQUEST_NEW_AGPR) {
             // Any other result, including backing out of the form, shows the failure toast.
             if (resultCode == RESULT_OK)
                 showDialog()

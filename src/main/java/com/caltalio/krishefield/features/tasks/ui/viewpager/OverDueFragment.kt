@@ -21,6 +21,7 @@ import com.caltalio.krishefield.features.tasks.ui.viewmodel.TasksViewModel
 import com.caltalio.krishefield.features.tasks.utils.TaskDiffCallback
 import com.caltalio.krishefield.firebase.Analytics
 import com.caltalio.krishefield.ui.locationmarker.LocationMarkerActivity
+import com.caltalio.krishefield.utils.Constants
 
 class OverDueFragment : Fragment(), TaskListener {
 
@@ -69,7 +70,7 @@ class OverDueFragment : Fragment(), TaskListener {
                         requireActivity(),
                         LocationMarkerActivity::class.java
                     ),
-                    1
+                    Constants.LAUNCH_LOCATION_SCREEN
                 )
             }
         }
