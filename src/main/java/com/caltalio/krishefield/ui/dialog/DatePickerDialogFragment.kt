@@ -42,10 +42,10 @@ class DatePickerDialogFragment : DialogFragment() {
 
         // Use this factory method to create a new instance of this fragment using the provided parameters.
         @JvmStatic
-        fun newInstance(param1: Boolean) =
+        fun newInstance(showFuture: Boolean) =
             DatePickerDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean(ARG_PARAM1, param1)
+                    putBoolean(ARG_PARAM1, showFuture)
                 }
             }
     }

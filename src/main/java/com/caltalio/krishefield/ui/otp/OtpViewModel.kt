@@ -241,17 +241,17 @@ class OtpViewModel @Inject constructor(
     private fun updateLiveDataStateOnResponse(finalFarmNumber: Int, farmCount: Int) {
         val actualProgress = finalFarmNumber
         val actualCount = (actualProgress * 60 / farmCount) + 20
-        val string1 = getApplication<Application>().getString(R.string.fetching_farms, actualProgress.toString(),
+        val message = getApplication<Application>().getString(R.string.fetching_farms, actualProgress.toString(),
             farmCount.toString())
-        taskFetchState.postValue(ViewState.loading(actualCount, string1))
+        taskFetchState.postValue(ViewState.loading(actualCount, message))
     }
 
 
     private fun sendFCMTokenToBackend(farmIDs: Array<String>?, token: String) {
-        val string1 = getApplication<Application>().getString(R.string.syncing)
+        val message = getApplication<Application>().getString(R.string.syncing)
         // Uses setValue rather than postValue because Firebase task listeners run on the main
         // thread by default.
-        taskFetchState.value = ViewState.loading(85, string1)
+        taskFetchState.value = ViewState.loading(85, message)
         farmIDs?.let {
             disposable.add(apiService.postFCMToken(farmIDs, token, 1, Globals.userId)
                 .subscribeOn(Schedulers.io())

@@ -485,32 +485,32 @@ object TimeUtils {
     @JvmStatic
     fun getDateInYyyyMmDd(selectedDateInddMMMyy: String): String {
         val dateTimeStrings = selectedDateInddMMMyy.split("-").toTypedArray()
-        val dateInt = dateTimeStrings[2].toInt()
+        val year = dateTimeStrings[2].toInt()
         val monthNumber = getNumberFromMonthName(dateTimeStrings[1])
         // For "05-Mar-24", index 2 is 24 and index 0 is 5. They are joined as "24-03-05", which
         // reads as yy-MM-dd, and the result is "2024-03-05".
-        val yearInt = dateTimeStrings[0].toInt()
-        val format1 = SimpleDateFormat("yy-MM-dd")
-        var selectedDateInyyyyMMdd = ""
-        selectedDateInyyyyMMdd += dateInt
-        selectedDateInyyyyMMdd += "-"
-        selectedDateInyyyyMMdd += if (monthNumber < 10) "0$monthNumber" else monthNumber
-        selectedDateInyyyyMMdd += "-"
-        selectedDateInyyyyMMdd += if (yearInt < 10) "0$yearInt" else yearInt
-        val dt1: Date
-        var selectedDateInyyyyMMdd1 = ""
+        val day = dateTimeStrings[0].toInt()
+        val yyMmDdFormat = SimpleDateFormat("yy-MM-dd")
+        var dateInYyMmDd = ""
+        dateInYyMmDd += year
+        dateInYyMmDd += "-"
+        dateInYyMmDd += if (monthNumber < 10) "0$monthNumber" else monthNumber
+        dateInYyMmDd += "-"
+        dateInYyMmDd += if (day < 10) "0$day" else day
+        val date: Date
+        var dateInYyyyMmDd = ""
         try {
             // Two-digit years resolve within 80 years before and 20 after the current date. On
             // failure the intermediate yy-MM-dd string is returned.
-            dt1 = format1.parse(selectedDateInyyyyMMdd)
-            val format2 = SimpleDateFormat("yyyy-MM-dd")
-            selectedDateInyyyyMMdd1 = format2.format(dt1)
+            date = yyMmDdFormat.parse(dateInYyMmDd)
+            val yyyyMmDdFormat = SimpleDateFormat("yyyy-MM-dd")
+            dateInYyyyMmDd = yyyyMmDdFormat.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
-            return selectedDateInyyyyMMdd
+            return dateInYyMmDd
         }
-        Timber.d("undestand flow TimeUtils date %s", selectedDateInyyyyMMdd1)
-        return selectedDateInyyyyMMdd1
+        Timber.d("undestand flow TimeUtils date %s", dateInYyyyMmDd)
+        return dateInYyyyMmDd
     }
 
     @JvmStatic

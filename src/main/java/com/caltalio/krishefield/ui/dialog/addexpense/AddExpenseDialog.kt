@@ -104,10 +104,10 @@ class AddExpenseDialog : DialogFragment() {
         private const val ARG_PARAM1 = "param1"
 
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(costTag: String) =
             AddExpenseDialog().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM1, costTag)
                 }
             }
     }

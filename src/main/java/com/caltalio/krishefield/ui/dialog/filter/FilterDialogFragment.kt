@@ -203,10 +203,10 @@ class FilterDialogFragment : DialogFragment(), View.OnClickListener {
         private const val KEY_SEASON = "season"
 
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(crop: String) =
             FilterDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_PARAM1, param1)
+                    putSerializable(ARG_PARAM1, crop)
                 }
             }
     }

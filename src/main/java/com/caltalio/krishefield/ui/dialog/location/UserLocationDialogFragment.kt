@@ -135,10 +135,10 @@ class UserLocationDialogFragment : DialogFragment(), View.OnClickListener {
          * @return A new instance of fragment UserLocationDialogFragment.
          */
         @JvmStatic
-        fun newInstance(param1: Farm): UserLocationDialogFragment {
+        fun newInstance(farm: Farm): UserLocationDialogFragment {
             val fragment = UserLocationDialogFragment()
             val args = Bundle()
-            args.putSerializable(ARG_PARAM1, param1)
+            args.putSerializable(ARG_PARAM1, farm)
             fragment.arguments = args
             return fragment
         }

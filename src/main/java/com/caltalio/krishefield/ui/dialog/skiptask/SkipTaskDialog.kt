@@ -29,16 +29,16 @@ import kotlin.jvm.JvmStatic
 class SkipTaskDialog : Hilt_SkipTaskDialog() {
 
     private lateinit var viewModel: SkipTaskDialogViewModel
-    private var param1: Task? = null
-    private  var param2: String? = null
+    private var task: Task? = null
+    private  var farmId: String? = null
     private lateinit var binding: DialogSkipTaskBinding
     private lateinit var listener: SkipTaskDialogListener
     private lateinit var progressSnackbar: Snackbar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getSerializable(ARG_PARAM1) as Task?
-            param2 = it.getString(ARG_PARAM2)
+            task = it.getSerializable(ARG_PARAM1) as Task?
+            farmId = it.getString(ARG_PARAM2)
         }
     }
 
@@ -132,15 +132,15 @@ class SkipTaskDialog : Hilt_SkipTaskDialog() {
         // "skip_input user_id remark"
         val skipTaskRemark="skip_input "+Globals.userId+" "
         // Observation tasks are posted as an observation and all others as a task update. Either
-        // request is sent only when param2 is non-null. The two calls take the id and param2 in a
+        // request is sent only when farmId is non-null. The two calls take the id and farmId in a
         // different order.
-        if(param1?.observation==true){
+        if(task?.observation==true){
             val reason=skipTaskRemark + binding.etReason.text?.trim()
             val request=AddObservationRequest(
                 null,null,null,null,reason,null,null,
                 null,null,null,null
             )
-            param2?.let { viewModel.postObservationToBackend(request,param1!!.id, it) }
+            farmId?.let { viewModel.postObservationToBackend(request,task!!.id, it) }
         }else{
         val reason=skipTaskRemark + binding.etReason.text?.trim()
         val request=TaskUpdateRequest(
@@ -148,7 +148,7 @@ class SkipTaskDialog : Hilt_SkipTaskDialog() {
             null,null,null,reason,null,
             null
         )
-            param2?.let { viewModel.postTaskUpdateToBackend(request,it, param1!!.id) }
+            farmId?.let { viewModel.postTaskUpdateToBackend(request,it, task!!.id) }
         }
     }
 
@@ -199,13 +199,13 @@ class SkipTaskDialog : Hilt_SkipTaskDialog() {
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
         @JvmStatic
-        fun newInstance(param1: Task, param2: String) =
+        fun newInstance(task: Task, farmId: String) =
             SkipTaskDialog().apply {
-                // param1 is stored as Serializable and param2 as a String under these keys, and
+                // task is stored as Serializable and farmId as a String under these keys, and
                 // onCreate reads them back.
                 arguments = Bundle().apply {
-                    putSerializable(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, param2)
+                    putSerializable(ARG_PARAM1, task)
+                    putString(ARG_PARAM2, farmId)
                 }
             }
     }

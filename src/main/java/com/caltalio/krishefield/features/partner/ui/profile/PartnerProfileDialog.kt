@@ -137,15 +137,15 @@ class PartnerProfileDialog : DialogFragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param agprId Id of the AGPR whose profile is shown.
          * @return A new instance of fragment PartnerProfileDialog.
          */
         @JvmStatic
-        fun newInstance(param1: Int) =
+        fun newInstance(agprId: Int) =
             PartnerProfileDialog().apply {
                 // Arguments survive fragment recreation, so agprId is read back in onCreate.
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
+                    putInt(ARG_PARAM1, agprId)
                 }
             }
 

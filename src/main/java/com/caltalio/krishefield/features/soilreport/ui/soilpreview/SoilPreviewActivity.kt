@@ -27,16 +27,16 @@ import java.io.Serializable
 class SoilPreviewActivity : Hilt_SoilPreviewActivity(), SuccessDialogFragment.SuccessDialogCloseListener {
     private lateinit var binding: ActivitySoilPreviewBinding
     private lateinit var viewModel: SoilPreviewViewModel
-    private lateinit var soilPreviewAdapter: SoilPreviewAdapter
+    private lateinit var reportAdapter: SoilPreviewAdapter
     private lateinit var apiResponse: SoilReportResponse.Data
     private lateinit var report: SoilReportRequest
     private var farm: Farm? = null
-    private lateinit var soilPreviewAdapter2: SoilPreviewAdapter
-    private lateinit var soilPreviewAdapter3: SoilPreviewAdapter
-    private lateinit var soilPreviewAdapter4: SoilPreviewAdapter
-    private lateinit var soilPreviewAdapter5: SoilPreviewAdapter
-    private lateinit var soilPreviewAdapter6: SoilPreviewAdapter
-    private lateinit var soilPreviewAdapter7: SoilPreviewAdapter
+    private lateinit var paramAdapter: SoilPreviewAdapter
+    private lateinit var primaryAdapter: SoilPreviewAdapter
+    private lateinit var secondaryAdapter: SoilPreviewAdapter
+    private lateinit var microAdapter: SoilPreviewAdapter
+    private lateinit var otherFirstAdapter: SoilPreviewAdapter
+    private lateinit var otherSecondAdapter: SoilPreviewAdapter
     private lateinit var successDialog: SuccessDialogFragment
     /**
      * Submission happens only when the confirm dialog returns true.
@@ -129,85 +129,83 @@ class SoilPreviewActivity : Hilt_SoilPreviewActivity(), SuccessDialogFragment.Su
             //Farm
             farm = intent.getSerializableExtra("Farm") as Farm?
 
-            val map1 = linkedMapOf<Int, String>()
-            val map2 = linkedMapOf<Int, String>()
-            val map3 = linkedMapOf<Int, String>()
-            val map4 = linkedMapOf<Int, String>()
-            val map5 = linkedMapOf<Int, String>()
-            val map6 = linkedMapOf<Int, String>()
-            val map7 = linkedMapOf<Int, String>()
+            val reportValues = linkedMapOf<Int, String>()
+            val paramValues = linkedMapOf<Int, String>()
+            val primaryValues = linkedMapOf<Int, String>()
+            val secondaryValues = linkedMapOf<Int, String>()
+            val microValues = linkedMapOf<Int, String>()
+            val otherFirstValues = linkedMapOf<Int, String>()
+            val otherSecondValues = linkedMapOf<Int, String>()
 
             // Each map is given to one adapter together with one label array. Keys start at 0 and
             // are inserted in order, so the linked map iterates in that same order.
-            map1[0] = report.crop
+            reportValues[0] = report.crop
             // Because toString() is called on each field, a null value would appear as the text
             // "null".
-            map1[1] = report.soilTemperature.toString()
-            map1[2] = report.plot.toString()
-            map1[3] = report.mobile.toString()
-            map1[4] = report.season.toString()
-            map1[5] = report.watering.toString()
-            map1[6] = report.sampleRef.toString()
-            map1[7] = report.testRef.toString()
-            map1[8] = report.sampleDate.toString()
-            map1[9] = report.testDate.toString()
-            map1[10] = report.area.toString()
-            map1[11] = report.targetYield.toString()
+            reportValues[1] = report.soilTemperature.toString()
+            reportValues[2] = report.plot.toString()
+            reportValues[3] = report.mobile.toString()
+            reportValues[4] = report.season.toString()
+            reportValues[5] = report.watering.toString()
+            reportValues[6] = report.sampleRef.toString()
+            reportValues[7] = report.testRef.toString()
+            reportValues[8] = report.sampleDate.toString()
+            reportValues[9] = report.testDate.toString()
+            reportValues[10] = report.area.toString()
+            reportValues[11] = report.targetYield.toString()
 
-            map2[0] = report.ph.toString()
-            map2[1] = report.ec.toString()
-            map2[2] = report.oc.toString()
-            map2[3] = report.carbonate.toString()
+            paramValues[0] = report.ph.toString()
+            paramValues[1] = report.ec.toString()
+            paramValues[2] = report.oc.toString()
+            paramValues[3] = report.carbonate.toString()
 
             //Primary Nutrients
-            map3[0] = report.nitrogen.toString()
-            map3[1] = report.phosphorus.toString()
-            map3[2] = report.potassium.toString()
+            primaryValues[0] = report.nitrogen.toString()
+            primaryValues[1] = report.phosphorus.toString()
+            primaryValues[2] = report.potassium.toString()
 
             //secondary Nutrients
-            map4[0] = report.sulfur.toString()
-            map4[1] = report.calcium.toString()
-            map4[2] = report.magnesium.toString()
+            secondaryValues[0] = report.sulfur.toString()
+            secondaryValues[1] = report.calcium.toString()
+            secondaryValues[2] = report.magnesium.toString()
 
             //Micro Nutrients
-            map5[0] = report.iron.toString()
-            map5[1] = report.manganese.toString()
-            map5[2] = report.zinc.toString()
-            map5[3] = report.copper.toString()
-            map5[4] = report.boron.toString()
+            microValues[0] = report.iron.toString()
+            microValues[1] = report.manganese.toString()
+            microValues[2] = report.zinc.toString()
+            microValues[3] = report.copper.toString()
+            microValues[4] = report.boron.toString()
 
             //Other First
-            map6[0] = report.molybdenum.toString()
+            otherFirstValues[0] = report.molybdenum.toString()
 
             //Other Second
-            map7[0] = report.lab
-            map7[1] = report.remark
+            otherSecondValues[0] = report.lab
+            otherSecondValues[1] = report.remark
 
-            // The names cross over. soilPreviewArray loads the other_second labels and goes with
-            // map7. secondOthers loads the others_first labels and goes with map6.
-            val soilPreviewArray = resources.getStringArray(R.array.soil_report_other_second).asList()
-            val secondOthers = resources.getStringArray(R.array.soil_report_others_first).asList()
+            val otherSecondArray = resources.getStringArray(R.array.soil_report_other_second).asList()
+            val otherFirstArray = resources.getStringArray(R.array.soil_report_others_first).asList()
             val microArray = resources.getStringArray(R.array.soil_report_micro).asList()
             val secondaryArray = resources.getStringArray(R.array.soil_report_secondary).asList()
             val primaryArray = resources.getStringArray(R.array.soil_report_primary).asList()
             val paramArray = resources.getStringArray(R.array.soil_report_preview_param).asList()
             val reportArray = resources.getStringArray(R.array.soil_report_preview).asList()
 
-            soilPreviewAdapter = SoilPreviewAdapter(map1, reportArray)
-            soilPreviewAdapter2 = SoilPreviewAdapter(map2,paramArray)
-            soilPreviewAdapter3 = SoilPreviewAdapter(map3, primaryArray)
-            soilPreviewAdapter4 = SoilPreviewAdapter(map4, secondaryArray)
-            soilPreviewAdapter5 = SoilPreviewAdapter(map5, microArray)
-            soilPreviewAdapter6 = SoilPreviewAdapter(map6, secondOthers)
-            soilPreviewAdapter7 = SoilPreviewAdapter(map7, soilPreviewArray)
+            reportAdapter = SoilPreviewAdapter(reportValues, reportArray)
+            paramAdapter = SoilPreviewAdapter(paramValues,paramArray)
+            primaryAdapter = SoilPreviewAdapter(primaryValues, primaryArray)
+            secondaryAdapter = SoilPreviewAdapter(secondaryValues, secondaryArray)
+            microAdapter = SoilPreviewAdapter(microValues, microArray)
+            otherFirstAdapter = SoilPreviewAdapter(otherFirstValues, otherFirstArray)
+            otherSecondAdapter = SoilPreviewAdapter(otherSecondValues, otherSecondArray)
 
-            binding.rvSoilPreview.adapter = soilPreviewAdapter
-            binding.rvSoilParams.adapter = soilPreviewAdapter2
-            binding.rvPrimaryNutrients.adapter = soilPreviewAdapter3
-            binding.rvSecondaryNutrients.adapter = soilPreviewAdapter4
-            binding.rvMicroNutrients.adapter = soilPreviewAdapter5
-            binding.rvOtherFirst.adapter = soilPreviewAdapter6
-            binding.rvOtherSecond.adapter = soilPreviewAdapter7
+            binding.rvSoilPreview.adapter = reportAdapter
+            binding.rvSoilParams.adapter = paramAdapter
+            binding.rvPrimaryNutrients.adapter = primaryAdapter
+            binding.rvSecondaryNutrients.adapter = secondaryAdapter
+            binding.rvMicroNutrients.adapter = microAdapter
+            binding.rvOtherFirst.adapter = otherFirstAdapter
+            binding.rvOtherSecond.adapter = otherSecondAdapter
         } else {
             finish()
         }

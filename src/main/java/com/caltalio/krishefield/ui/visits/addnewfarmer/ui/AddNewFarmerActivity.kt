@@ -268,16 +268,13 @@ class AddNewFarmerActivity : Hilt_AddNewFarmerActivity() {
 
     /**
      * DatePicker months are 0-based like Calendar.MONTH, so they are assigned directly. For
-     * example, picking March gives i1 = 2. The time of day stays at the current instant.
+     * example, picking March gives month = 2. The time of day stays at the current instant.
      */
-    private val datePickerListener = DatePickerDialog.OnDateSetListener { datePicker, i, i1, i2 ->
-        val mYear = i
-        val mMonth = i1
-        val mDay = i2
+    private val datePickerListener = DatePickerDialog.OnDateSetListener { datePicker, year, month, dayOfMonth ->
         val mCalendar = Calendar.getInstance()
-        mCalendar[Calendar.YEAR] = mYear
-        mCalendar[Calendar.MONTH] = mMonth
-        mCalendar[Calendar.DAY_OF_MONTH] = mDay
+        mCalendar[Calendar.YEAR] = year
+        mCalendar[Calendar.MONTH] = month
+        mCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
         val selectedDate = mCalendar.timeInMillis
 
         val dateString =
