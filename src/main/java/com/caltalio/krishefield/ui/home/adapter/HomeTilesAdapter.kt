@@ -14,6 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * View type ids used by getItemViewType; they only need to be distinct.
+ */
+const val TYPE_TITLE = 0
+const val TYPE_CARD = 1
+
 class HomeTilesAdapter(
     val onCardClickListener: (campaignChannel: BaseCampaignChannel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
