@@ -247,10 +247,9 @@ object UtilityFunctions {
         // ids.size long or this throws IndexOutOfBoundsException. A null farmID throws at the !!
         // for the first task only, so an empty response with a null farmID returns an empty list.
         for (i in 0 until response.ids.size) {
-            // The cast picks the ArrayList overload and throws ClassCastException for any other
-            // list type. Options are comma-joined and "Other" is appended only when there is at
+            // Options are comma-joined and "Other" is appended only when there is at
             // least one, so ["Yes","No"] becomes "Yes,No,Other" and an empty list stays "".
-            var imgString = convertStringArrayToString(response.mcqOptions[i] as ArrayList<String>)
+            var imgString = convertStringArrayToString(response.mcqOptions[i])
             if (imgString.isNotEmpty())
                 imgString += ",Other"
 
@@ -284,7 +283,7 @@ object UtilityFunctions {
     fun convertResponseToLangTaskList(response: TaskListAPIResponse.TaskListData, farmID: String?): List<LangTask> {
         val taskList = ArrayList<LangTask>()
         for (i in 0 until response.ids.size) {
-            var imgString = convertStringArrayToString(response.mcqOptions[i] as ArrayList<String>)
+            var imgString = convertStringArrayToString(response.mcqOptions[i])
             if (imgString.isNotEmpty())
                 imgString += ",Other"
 

@@ -94,7 +94,7 @@ object VersionSync {
             val jsonObject = JSONObject(versionStr)
             val iterator = jsonObject.keys()
             while (iterator.hasNext()) {
-                val key = iterator.next() as String
+                val key = iterator.next()
                 result[key] = jsonObject.getLong(key)
             }
         } catch (e: JSONException) {
@@ -125,7 +125,7 @@ object VersionSync {
             val jsonObject = JSONObject(versionStr)
             val iterator = jsonObject.keys()
             while (iterator.hasNext()) {
-                val key = iterator.next() as String
+                val key = iterator.next()
                 result[key] = jsonObject.getLong(key)
             }
         } catch (e: JSONException) {

@@ -175,7 +175,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     if (NetworkUtils.isInternetAvailable()) {
                         try {
                             val response = ApiManager.apiInterface?.getCampaignsData(url)
-                            val responseBody = response?.body() as String?
+                            val responseBody = response?.body()
                             if (response?.isSuccessful!! && responseBody != null) {
                                 val baseCampaignChannelArrayList = arrayListOf<BaseCampaignChannel>()
                                 val baseCampaignChannelArrayListApi = arrayListOf<BaseCampaignChannel>()
@@ -224,7 +224,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     if (NetworkUtils.isInternetAvailable()) {
                         try {
                             val response = ApiManager.apiInterface?.getCampaignsData(url)
-                            val responseBody = response?.body() as String?
+                            val responseBody = response?.body()
                             if (response?.isSuccessful!! && responseBody != null) {
                                 val baseCampaignChannelArrayList = arrayListOf<BaseCampaignChannel>()
                                 val baseCampaignChannelArrayListApi = arrayListOf<BaseCampaignChannel>()

@@ -12,7 +12,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.ListPreference
@@ -223,7 +222,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
             langauage.value = defaultVal
             // On a failed language switch, restore the previously saved language
             activity.viewModel.getLanguageLoginFailState.observe(
-                requireActivity() as LifecycleOwner, {
+                requireActivity(), {
                     if (it) {
                         langauage.value = defaultVal
                         LocaleHelper.updateLanguagePreferences(defaultVal!!, activity)
@@ -232,7 +231,7 @@ class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
             // This covers a second failure source. It rolls back the same way as the observer
             // above.
             activity.viewModel.getLanguageFailState.observe(
-                requireActivity() as LifecycleOwner, {
+                requireActivity(), {
                     if (it) {
                         langauage.value = defaultVal
                         LocaleHelper.updateLanguagePreferences(defaultVal!!, activity)

@@ -1,7 +1,6 @@
 package com.rendavex.govern.views.initreport
 
 import android.app.Application
-import android.content.Context
 import android.location.Geocoder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +26,7 @@ class InitReportViewModel(application: Application):BaseViewModel(application) {
  fun getLocationNameWithLatLong(latitude: Double, longitude: Double): String {
     var location = "--"
     try  {
-        val geocoder =  Geocoder(getApplication<Application>() as Context, Locale.getDefault())
+        val geocoder =  Geocoder(getApplication<Application>(), Locale.getDefault())
         // Requests at most one match; an empty result leaves "--" unchanged.
         val address = geocoder.getFromLocation(latitude, longitude,  1).orEmpty()
         if (address.isNotEmpty()) {

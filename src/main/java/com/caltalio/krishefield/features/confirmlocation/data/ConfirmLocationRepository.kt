@@ -51,7 +51,7 @@ class ConfirmLocationRepository @Inject constructor(private val locationRemoteDa
                             .postLocationUpdate(request)
 
                 // A missing body counts as a failure, the same as an unsuccessful response.
-                var response = result.body() as GenericAPIResponse?
+                var response = result.body()
                 if (response != null && response.isSuccessful) {
                     if(farmId != null){
                         // The local status changes only after the backend confirms, so the

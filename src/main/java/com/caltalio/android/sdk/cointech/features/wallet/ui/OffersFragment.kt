@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.R
@@ -58,7 +57,7 @@ class OffersFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOffersSdkBinding.inflate(this.layoutInflater)
-        val owner = requireActivity() as ViewModelStoreOwner
+        val owner = requireActivity()
         // Scoped to the activity, so this fragment shares one WalletViewModel with anything else
         // the activity hosts, and the instance outlives this view.
         rewardsViewModel = ViewModelProvider(owner).get(WalletViewModel::class.java)
