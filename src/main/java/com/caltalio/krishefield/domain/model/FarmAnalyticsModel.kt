@@ -48,8 +48,7 @@ data class FarmAnalyticsModel(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FarmAnalyticsModel) return false
-        val rhs: FarmAnalyticsModel = other
-        return rhs.percentage == this.percentage
+        return other.percentage == this.percentage
     }
 
     override fun hashCode(): Int {

@@ -128,7 +128,6 @@ class FarmInfoActivity : Hilt_FarmInfoActivity(), FarmInfoListener, DatePickerDi
         }
         // Assumes a 10-digit local number and prefixes the country code 91.
         val url = "https://api.whatsapp.com/send?phone=+91$phoneNumber"
-        val packageManager = packageManager
         try {
             // Used only as an installed check; it throws NameNotFoundException when the package is
             // absent, and that is handled below.

@@ -239,9 +239,8 @@ class OtpViewModel @Inject constructor(
      * With 10 farms done of 23: (10 × 60 / 23) + 20 = 46, using integer division.
      */
     private fun updateLiveDataStateOnResponse(finalFarmNumber: Int, farmCount: Int) {
-        val actualProgress = finalFarmNumber
-        val actualCount = (actualProgress * 60 / farmCount) + 20
-        val message = getApplication<Application>().getString(R.string.fetching_farms, actualProgress.toString(),
+        val actualCount = (finalFarmNumber * 60 / farmCount) + 20
+        val message = getApplication<Application>().getString(R.string.fetching_farms, finalFarmNumber.toString(),
             farmCount.toString())
         taskFetchState.postValue(ViewState.loading(actualCount, message))
     }

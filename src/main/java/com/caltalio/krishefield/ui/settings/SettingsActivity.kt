@@ -305,9 +305,8 @@ class SettingsActivity : Hilt_SettingsActivity(), AreaUnitInterface {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(preference.context)
             var value = sharedPreferences.getString("key_unit_of_area", "")
             if ("" == value) {
-                val listPreference = preference
                 val editor = sharedPreferences.edit()
-                listPreference.summary = "Acres"
+                preference.summary = "Acres"
                 value = "Acres"
                 editor.putString("key_unit_of_area", value)
                 editor.apply()

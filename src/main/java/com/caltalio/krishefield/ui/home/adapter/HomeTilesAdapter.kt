@@ -58,9 +58,8 @@ class HomeTilesAdapter(
             if (channel is HomeTile) {
 
                 viewHolder.binding.apply {
-                    val homeTile = channel
-                    title = homeTile.home_title
-                    ivImage.loadImage(homeTile.icon)
+                    title = channel.home_title
+                    ivImage.loadImage(channel.icon)
                 }
 
             } else {

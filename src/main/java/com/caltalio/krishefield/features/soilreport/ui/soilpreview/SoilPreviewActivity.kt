@@ -122,7 +122,6 @@ class SoilPreviewActivity : Hilt_SoilPreviewActivity(), SuccessDialogFragment.Su
 
     private fun handleIntent() {
 
-        val intent = intent
         // Without the report extra there is nothing to preview, so the screen backs out.
         if (intent.hasExtra("intent_soil_report")) {
             report = intent.getParcelableExtra("intent_soil_report")!!

@@ -32,7 +32,6 @@ class WebViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_web_view_sdk)
         webView = findViewById(R.id.webview)
         progressBar = findViewById(R.id.progress_bar)
-        val intent = intent
 
         if (intent != null) {
             link = intent.getStringExtra("jotFormLink") ?: intent.getStringExtra("URL")
