@@ -24,11 +24,6 @@ import java.util.List;
 public class AllTaskViewModel extends AndroidViewModel {
 
     private final TaskDao dao;
-    /**
-     * Computed once, when the class is first loaded. Count and list queries use currentDate()
-     * instead, so they compare against the date at the time of the query.
-     */
-    private static final String CURRENT_DATE = DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
 
     private static String currentDate() {
         return DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);

@@ -52,11 +52,6 @@ import timber.log.Timber;
  */
 public class FarmAnalyticsViewModel extends AndroidViewModel {
 
-    /**
-     * Computed once when the class loads. The analytics queries take the date at each call
-     * instead, so they follow the current day.
-     */
-    private final static String CURRENT_DATE = DateTimeUtils.getFormattedDateTime(System.currentTimeMillis(), Constants.DATEFORMAT_DASHED_REVERSE, false);
     private final APIService apiService;
     private FirebaseDatabase database;
     private MutableLiveData<Boolean> _isSyncingStarted = new MutableLiveData<>(false);
