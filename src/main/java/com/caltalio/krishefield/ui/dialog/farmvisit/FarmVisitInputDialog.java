@@ -139,29 +139,14 @@ public class FarmVisitInputDialog extends DialogFragment {
                     Analytics.INSTANCE.logEvent("submit_reach_click", null);
                     String category = sp_reach_categories.getSelectedItem().toString();
                     String subCategory = sp_reach_sub_categories.getSelectedItem().toString();
-                    // Duplicates are detected by sub-category alone. New entries go to index 0, so
-                    // index 0 is always the latest choice. The category and sub-category lists
-                    // stay parallel by index.
-                    int existing = reachSubSources.indexOf(subCategory);
-                    if (existing >= 0) {
-                        reachSources.remove(existing);
-                        reachSubSources.remove(existing);
-                    }
-                    reachSources.add(0, category);
-                    reachSubSources.add(0, subCategory);
+                    putFirst(reachSources, reachSubSources, category, subCategory);
                     break;
                 }
                 default: {
                     Analytics.INSTANCE.logEvent("submit_impact_click", null);
                     String category = sp_impact_categories.getSelectedItem().toString();
                     String subCategory = sp_impact_sub_categories.getSelectedItem().toString();
-                    int existing = impactSubSources.indexOf(subCategory);
-                    if (existing >= 0) {
-                        impactSources.remove(existing);
-                        impactSubSources.remove(existing);
-                    }
-                    impactSources.add(0, category);
-                    impactSubSources.add(0, subCategory);
+                    putFirst(impactSources, impactSubSources, category, subCategory);
                     break;
                 }
             }
@@ -617,6 +602,20 @@ public class FarmVisitInputDialog extends DialogFragment {
      * Each call creates a new progress dialog, and hideLoading dismisses only the one created
      * last.
      */
+    /**
+     * Duplicates are detected by sub-category alone. New entries go to index 0, so index 0 is
+     * always the latest choice. The category and sub-category lists stay parallel by index.
+     */
+    private static void putFirst(List<String> sources, List<String> subSources, String category, String subCategory) {
+        int existing = subSources.indexOf(subCategory);
+        if (existing >= 0) {
+            sources.remove(existing);
+            subSources.remove(existing);
+        }
+        sources.add(0, category);
+        subSources.add(0, subCategory);
+    }
+
     private void showLoadingDialog(String message) {
         loadingDialog = ViewUtils.getAlertDialogWithProgressBar(message, requireContext());
         loadingDialog.show();
