@@ -129,14 +129,19 @@ object WhatsAppUtils {
             formattedText.setSpan(StyleSpan(Typeface.BOLD), 0, boldText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val encodedString = formattedText.toString()
 
-            // YouTube links are shared as text only. Any other URL is loaded as an image by Glide
-            // and sent as an attachment with the same text.
-            if (url.contains("youtube.com/") || url.contains("youtu.be/")) {
+            // The text alone, as a wa.me link opened in WhatsApp.
+            fun shareTextOnly() {
                 val backupUrl = "https://wa.me/?text=${URLEncoder.encode(boldText + normalText,"utf-8")}"
                 val i = Intent(Intent.ACTION_VIEW)
                 i.setPackage("com.whatsapp")
                 i.data = Uri.parse(backupUrl)
                 activity.startActivity(i)
+            }
+
+            // YouTube links are shared as text only. Any other URL is loaded as an image by Glide
+            // and sent as an attachment with the same text.
+            if (url.contains("youtube.com/") || url.contains("youtu.be/")) {
+                shareTextOnly()
             } else {
                 Glide
                     .with(activity)
@@ -174,11 +179,7 @@ object WhatsAppUtils {
                             } catch (e: Exception) {
                                 // A failure is printed, and the text is shared without the image.
                                 e.printStackTrace()
-                                val backupUrl = "https://wa.me/?text=${URLEncoder.encode(boldText + normalText,"utf-8")}"
-                                val i = Intent(Intent.ACTION_VIEW)
-                                i.setPackage("com.whatsapp")
-                                i.data = Uri.parse(backupUrl)
-                                activity.startActivity(i)
+                                shareTextOnly()
                             }
                         }
                         // No view holds the bitmap, so there is nothing to release here.
