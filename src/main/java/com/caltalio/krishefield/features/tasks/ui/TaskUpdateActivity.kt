@@ -1115,7 +1115,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                     // Uploads the photos without the add-photo tile, which stays in imagePath for
                     // the grid. The upload result then reaches postTaskData through the
                     // currentState observer.
-                    viewModel.uploadImages(ArrayList(imagePath.filterNot { it.isForAdding }), selectedFarmID!!)
+                    viewModel.uploadImages(imagePath.filterNot { it.isForAdding }, selectedFarmID!!)
                 } else {
                     postTaskData(imagePath)
                 }
