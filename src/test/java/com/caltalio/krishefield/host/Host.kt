@@ -91,6 +91,12 @@ class Host {
 
     val top: Activity? get() = stack.lastOrNull()?.activity
 
+    /** Recreates the top activity from its saved state, as a rotation does. */
+    fun recreate() {
+        stack.last().controller.recreate()
+        settle()
+    }
+
     fun launch(intent: Intent): Activity {
         start(intent, -1, null)
         settle()

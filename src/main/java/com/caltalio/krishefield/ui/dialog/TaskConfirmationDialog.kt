@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import com.caltalio.krishefield.R
@@ -15,7 +16,15 @@ import com.caltalio.krishefield.databinding.DialogTaskConfirmationBinding
  * The host context must implement TaskConfirmationListener, because the cast in onAttach throws
  * otherwise.
  */
-class TaskConfirmationDialog(private val taskName: String, private val amount: Double, private val isImgAdded: Boolean) : DialogFragment() {
+class TaskConfirmationDialog() : DialogFragment() {
+    // The values are kept in the arguments, so the system can recreate the dialog after a rotation
+    // or a process restore.
+    constructor(taskName: String, amount: Double, isImgAdded: Boolean) : this() {
+        arguments = bundleOf("taskName" to taskName, "amount" to amount, "isImgAdded" to isImgAdded)
+    }
+    private val taskName get() = requireArguments().getString("taskName")
+    private val amount get() = requireArguments().getDouble("amount")
+    private val isImgAdded get() = requireArguments().getBoolean("isImgAdded")
     private lateinit var binding: DialogTaskConfirmationBinding
     private lateinit var confirmationListener: TaskConfirmationListener
 

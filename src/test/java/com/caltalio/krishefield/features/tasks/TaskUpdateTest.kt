@@ -110,6 +110,11 @@ class TaskUpdateTest {
         host.type("et_amount", "200")
         host.tap("btn_add")
         assertTrue(host.find("btn_submit")!!.isEnabled)
+        // the confirmation survives a rotation
+        host.tap("btn_submit")
+        val price = (host.find("tv_price") as TextView).text.toString()
+        host.recreate()
+        assertEquals(price, (host.find("tv_price") as TextView).text.toString())
 
         // observations: the cost tag starts at "Select", among the cost categories
         host.launch(ObservationsActivity::class.java)
