@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.caltalio.krishefield.R
@@ -23,12 +24,16 @@ import java.util.TimerTask
  * Plays one audio URL with a seekbar and elapsed-time text refreshed once a second. An icon of -1
  * hides the image, and the share button is shown only when showShareBtn is true.
  */
-class AudioPlaybackDialog(
-    private val title: String,
-    private val icon: Int,
-    private val mediaUrl: String,
-    private val showShareBtn: Boolean = false
-) : DialogFragment() {
+class AudioPlaybackDialog() : DialogFragment() {
+    // The values are kept in the arguments, so the system can recreate the dialog after a rotation
+    // or a process restore.
+    constructor(title: String, icon: Int, mediaUrl: String, showShareBtn: Boolean = false) : this() {
+        arguments = bundleOf("title" to title, "icon" to icon, "mediaUrl" to mediaUrl, "showShareBtn" to showShareBtn)
+    }
+    private val title get() = requireArguments().getString("title")
+    private val icon get() = requireArguments().getInt("icon")
+    private val mediaUrl get() = requireArguments().getString("mediaUrl")!!
+    private val showShareBtn get() = requireArguments().getBoolean("showShareBtn")
 
     private lateinit var binding: DialogAudioPlaybackBinding
     private lateinit var player: ExoPlayer

@@ -57,6 +57,9 @@ class LeadsTest {
         host.settleUntil { host.find("\"My Calendar\"") != null }
         host.tap("\"Leads\"")
         host.settleUntil { (host.find("tv_total_time") as? TextView)?.text == "0:01" }
+        // the player survives a rotation
+        host.recreate()
+        host.settleUntil { (host.find("tv_total_time") as? TextView)?.text == "0:01" }
         host.back()
         host.back()
         LocaleHelper.updateLanguagePreferences("hi", host.app)
