@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.caltalio.android.sdk.cointech.R
@@ -23,12 +24,16 @@ import java.util.TimerTask
  * Dialog that streams mediaUrl with a seek bar, elapsed and total time. An icon of -1 hides the
  * image, and the share button appears only when showShareBtn is true.
  */
-class AudioPlaybackDialog @JvmOverloads constructor(
-    private val title: String,
-    private val icon: Int,
-    private val mediaUrl: String,
-    private val showShareBtn : Boolean = false,
-) : DialogFragment() {
+class AudioPlaybackDialog() : DialogFragment() {
+    // The values are kept in the arguments, so the system can recreate the dialog after a rotation
+    // or a process restore.
+    @JvmOverloads constructor(title: String, icon: Int, mediaUrl: String, showShareBtn: Boolean = false) : this() {
+        arguments = bundleOf("title" to title, "icon" to icon, "mediaUrl" to mediaUrl, "showShareBtn" to showShareBtn)
+    }
+    private val title get() = requireArguments().getString("title")
+    private val icon get() = requireArguments().getInt("icon")
+    private val mediaUrl get() = requireArguments().getString("mediaUrl")!!
+    private val showShareBtn get() = requireArguments().getBoolean("showShareBtn")
     private lateinit var binding: DialogAudioPlaybackSdkBinding
     private lateinit var player: ExoPlayer
     private var totalMs: Long = 0
