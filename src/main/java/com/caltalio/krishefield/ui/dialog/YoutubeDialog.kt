@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.data.remote.apiresponse.TaskMediaData
@@ -19,10 +20,15 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 
 /**
  * Plays one task video and shows its title, description, like and view counts, with a WhatsApp
- * share button. The activity comes in through the constructor and is used for sharing.
+ * share button. The host activity is used for sharing.
  */
-class YoutubeDialog(private val activity: Activity, private val taskMediaData: TaskMediaData) :
-    DialogFragment() {
+class YoutubeDialog() : DialogFragment() {
+    // The values are kept in the arguments, so the system can recreate the dialog after a rotation
+    // or a process restore.
+    constructor(activity: Activity, taskMediaData: TaskMediaData) : this() {
+        arguments = bundleOf("taskMediaData" to taskMediaData)
+    }
+    private val taskMediaData get() = requireArguments().getSerializable("taskMediaData") as TaskMediaData
     private lateinit var binding: DialogVideoPreviewBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +86,7 @@ class YoutubeDialog(private val activity: Activity, private val taskMediaData: T
         }
         binding.shareWhatsapp.setOnClickListener {
             WhatsAppUtils.shareAudioVideoLinkTo(
-                activity,
+                requireActivity(),
                 taskMediaData.title,
                 taskMediaData.mediaUrl,
                 "video"
