@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.caltalio.android.sdk.cointech.R
 import com.caltalio.android.sdk.cointech.databinding.DialogYoutubePreviewSdkBinding
@@ -24,10 +25,13 @@ import java.util.Calendar
  * Shows a channel's clickUrl as an embedded YouTube video or, for any other URL, as an image, with
  * like and view counts and a WhatsApp share action.
  */
-class YoutubeDialog(
-    private val activity: Activity,
-    private val campaignChannel: BaseCampaignChannel
-) : DialogFragment() {
+class YoutubeDialog() : DialogFragment() {
+    // The values are kept in the arguments, so the system can recreate the dialog after a rotation
+    // or a process restore.
+    constructor(activity: Activity, campaignChannel: BaseCampaignChannel) : this() {
+        arguments = bundleOf("campaignChannel" to campaignChannel)
+    }
+    private val campaignChannel get() = requireArguments().getParcelable<BaseCampaignChannel>("campaignChannel")!!
 
     private lateinit var binding: DialogYoutubePreviewSdkBinding
     var mStartTime : Long = 0
@@ -90,7 +94,7 @@ class YoutubeDialog(
         // view is hidden.
         binding.shareWhatsapp.setOnClickListener {
             WhatsAppUtils.shareImageVideoLinkTo(
-                activity,
+                requireActivity(),
                 campaignChannel.title!!,
                 campaignChannel.subTitle!!,
                 campaignChannel.clickUrl!!
