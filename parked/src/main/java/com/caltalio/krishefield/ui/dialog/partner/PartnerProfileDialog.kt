@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.krishefield.R
@@ -15,7 +16,13 @@ import com.caltalio.krishefield.utils.NetworkUtils
 import com.caltalio.krishefield.utils.ViewUtils
 import com.caltalio.krishefield.viewmodelfactory.PartnerProfileDialogViewModelFactory
 
-class PartnerProfileDialog(private val agprId: Int): DialogFragment() {
+class PartnerProfileDialog(): DialogFragment() {
+    // The values are kept in the arguments, so the system can recreate the dialog after a rotation
+    // or a process restore.
+    constructor(agprId: Int) : this() {
+        arguments = bundleOf("agprId" to agprId)
+    }
+    private val agprId get() = requireArguments().getInt("agprId")
 
     interface ProfileDialogCallbackListener {
         fun onClose()
