@@ -42,6 +42,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.Task
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -63,6 +65,8 @@ class HomeActivity : Hilt_HomeActivity() {
     private val REQUEST_UPDATE = 100
     private var loginType: LoginType = LoginType.TYPE_USER
     private val fallbackScope = CoroutineScope(Dispatchers.Main)
+    private var liveTabsRef: DatabaseReference? = null
+    private var liveTabsValueListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +151,8 @@ class HomeActivity : Hilt_HomeActivity() {
         val database = CointechSdk.baseDb?.child("live_tabs")?.child(userId)!!
         var isDataReceived = false
 
-        database.addValueListener { snapshot, error ->
+        liveTabsRef = database
+        liveTabsValueListener = database.addValueListener { snapshot, error ->
             isDataReceived = true
             if (snapshot?.value != null) {
                 val bannerList = mutableListOf<BaseCampaignChannel>()
@@ -303,6 +308,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onDestroy() {
         fallbackScope.cancel()
+        liveTabsValueListener?.let { liveTabsRef?.removeEventListener(it) }
         super.onDestroy()
     }
 

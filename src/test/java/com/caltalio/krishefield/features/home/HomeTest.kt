@@ -1,5 +1,6 @@
 package com.caltalio.krishefield.features.home
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.caltalio.android.sdk.cointech.firebase.FirebaseConstants
@@ -35,6 +36,14 @@ class HomeTest {
         host.signIn("9876543210")
         host.settleUntil { host.find("\"My wallet\"") != null }
         listOf("Manage Farms", "My Calendar", "Reports", "Leads", "Log Visit", "Crop tips").forEach { assertNotNull(it, host.find("\"$it\"")) }
+
+        // a Home rotated away hears no more campaign updates
+        val rotatedAway = host.find("layout_in_app_dialog") as ViewGroup
+        host.recreate()
+        val shown = rotatedAway.childCount
+        FirebaseDatabase.getInstance(FirebaseConstants.FIREBASE_CAMPAIGNS).run { goOffline(); goOnline() }
+        host.settle()
+        assertEquals(shown, rotatedAway.childCount)
 
         host.tap("\"Leads\"")
         assertTrue(host.top is LeadsActivity)

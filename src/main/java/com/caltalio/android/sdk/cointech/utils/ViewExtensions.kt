@@ -126,10 +126,9 @@ fun LottieAnimationView.pause() {
 
 fun Context.getProgressBar(): CircularProgressDrawable = getProgressBar(this)
 
-fun DatabaseReference.addValueListener(listener: (DataSnapshot?, DatabaseError?) -> Unit) {
+fun DatabaseReference.addValueListener(listener: (DataSnapshot?, DatabaseError?) -> Unit): ValueEventListener =
     addValueEventListener(object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) = listener(snapshot, null)
 
         override fun onCancelled(error: DatabaseError) = listener(null, error)
     })
-}
