@@ -49,6 +49,8 @@ class HomeActivityViewModel @Inject constructor(
     val homeTileList: LiveData<List<BaseCampaignChannel>> = _homeTileList
 
     private var liveCampaignsListener: DataListener<BaseCampaignChannel>? = null
+    private var liveCampaignsRef: DatabaseReference? = null
+    private var liveCampaignsValueListener: ValueEventListener? = null
 
     init {
         setCropListener()
@@ -118,9 +120,12 @@ class HomeActivityViewModel @Inject constructor(
             val dbRef: DatabaseReference = CointechSdk.baseDb?.child("live_campaigns")
                 ?.child(Globals.userId.toString())!!
             var isDataReceived = false
+            // The listener added on an earlier call is replaced, so each resume keeps one.
+            liveCampaignsValueListener?.let { old -> liveCampaignsRef?.removeEventListener(old) }
+            liveCampaignsRef = dbRef
             // Set by any callback, including an error, so the fallback below runs only when
             // Firebase has stayed completely silent for CointechSdk.delayValue.
-            dbRef.addValueListener { snapshot, error ->
+            liveCampaignsValueListener = dbRef.addValueListener { snapshot, error ->
                 isDataReceived = true
                 var campaignChannelList: MutableList<BaseCampaignChannel>
                 // A missing node for this user goes to onError rather than to an empty success,
@@ -248,5 +253,10 @@ class HomeActivityViewModel @Inject constructor(
 
                 }
             }
+    }
+
+    override fun onCleared() {
+        liveCampaignsValueListener?.let { liveCampaignsRef?.removeEventListener(it) }
+        super.onCleared()
     }
 }
