@@ -1,7 +1,7 @@
 package com.caltalio.android.sdk.cointech
 
 import android.os.Looper
-import backend.BackendServer
+import backend.TestBackend
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,9 +12,7 @@ import org.robolectric.Shadows.shadowOf
  */
 object SdkTestHost {
     fun start() {
-        if (System.getProperty("krishefield.host") == null) {
-            System.setProperty("krishefield.host", "http://127.0.0.1:" + BackendServer.start())
-        }
+        TestBackend.host
         Robolectric.setupContentProvider(CointechSdkInitializer::class.java)
     }
 

@@ -41,6 +41,23 @@ class VisitsTest {
     }
 
     @Test
+    fun aFarmerSearchThatCannotReachTheServerEndsInAnError() {
+        val host = Host()
+        host.location(18.52, 73.86)
+        host.signIn("9876543211")
+        host.tap("\"Reports\"")
+        host.visitsTab()
+        host.tap("btn_add_visit")
+        host.tap("btn_add_farmer")
+        host.type("et_contact", "9822000077")
+        TestBackend.whileDown {
+            host.tap("text_input_end_icon")
+            val search = ViewModelProvider(host.top as ComponentActivity)[AddNewFarmerViewModel::class.java].searchState
+            host.settleUntil { search.value?.status == ViewState.NetworkStatus.ERROR }
+        }
+    }
+
+    @Test
     fun aVisitWithANewFarmerCountsInTheVisitsTab() {
         val host = Host()
         host.location(18.52, 73.86)

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.caltalio.krishefield.BaseApp
+import com.caltalio.krishefield.R
 import com.caltalio.krishefield.data.local.dao.FarmCenterDao
 import com.caltalio.krishefield.data.remote.apiresponse.FarmerDetailsAPIResponse
 import com.caltalio.krishefield.domain.model.ViewState
@@ -21,10 +23,12 @@ class AddNewFarmerViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Exceptions thrown by the repository call end here and are only logged.
+     * Exceptions thrown by the repository call end here; they are logged and posted as an error,
+     * so the search does not stay loading.
      */
     private val handler = CoroutineExceptionHandler { _, ex ->
         Timber.e("Caught exception: $ex")
+        searchState.postValue(ViewState.error(null, BaseApp.applicationContext().getString(R.string.api_throw_error)))
     }
 
     /**
