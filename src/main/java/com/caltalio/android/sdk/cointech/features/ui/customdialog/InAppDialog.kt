@@ -61,8 +61,8 @@ class InAppDialog @JvmOverloads constructor(
         if (!campaignList.isNullOrEmpty()) {
             val campaign = campaignList[0]
             val imageUrl = campaign.imageUrl
-            // With no imageUrl, no title, banner or click handlers are set, yet the delayed show
-            // below still runs.
+            // With no imageUrl, no title, banner or click handlers are set, and the dialog is not
+            // shown.
             if (imageUrl != null) {
                 tvTitle.text = campaign.title
 
@@ -104,7 +104,7 @@ class InAppDialog @JvmOverloads constructor(
             }
             // delay is in seconds, so a delay of 3 posts after 3000 ms. hideDialog does not cancel
             // this post, so closing early is undone when it fires.
-            Handler(Looper.getMainLooper()).postDelayed({
+            if (imageUrl != null) Handler(Looper.getMainLooper()).postDelayed({
                 visible(layoutInAppDialog)
                 visible(cardInAppDialog)
 

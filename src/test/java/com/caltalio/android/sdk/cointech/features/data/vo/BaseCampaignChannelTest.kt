@@ -1,9 +1,16 @@
 package com.caltalio.android.sdk.cointech.features.data.vo
 
 import android.content.Intent
+import android.os.Looper
 import android.os.Parcel
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.CointechSdkInitializer
+import com.caltalio.android.sdk.cointech.R
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -13,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BaseCampaignChannelTest {
@@ -56,6 +65,16 @@ class BaseCampaignChannelTest {
         assertEquals(listOf("1", "2", "6"), ids(BaseCampaignChannel.getCoinChannel("home", campaigns)))
         CointechSdk.getSdkPreferenceUtil().incrementCampaignCount()
         assertEquals(listOf("1", "6"), ids(BaseCampaignChannel.getCoinChannel("home", campaigns)))
+    }
+
+    @Test
+    fun anInAppCampaignWithoutAnImageIsNotShown() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LocalTheme)
+        val layout = RelativeLayout(context).apply { visibility = View.GONE }
+        val card = ConstraintLayout(context).apply { visibility = View.GONE }
+        CointechSdk.inAppDialog(context, layout, card, listOf(campaign("9", "in_app_dialog").apply { imageUrl = null; delay = 1 }), null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf(View.GONE, View.GONE), listOf(layout.visibility, card.visibility))
     }
 
     @Test
