@@ -222,6 +222,10 @@ class CustomViewHolder {
             binding.isloading = true
             val bannerImageView = binding.ivBanner
             bannerImageView.setBannerRatio(channelData.bannerRatio)
+            // A recycled holder drops the earlier item's hand flag and click listener; an item
+            // without imageUrl gets neither.
+            binding.showHandCTA = false
+            binding.root.setOnClickListener(null)
             channelData.imageUrl?.let {
                 bannerImageView.loadBanner(it, completion = object : RequestListener<Drawable> {
                     override fun onLoadFailed(
@@ -249,7 +253,6 @@ class CustomViewHolder {
                     }
 
                 }, channel = channelData)
-                // The hand flag and the click listener are set only when imageUrl is non-null.
                 binding.showHandCTA = !SdkPreferenceUtil.checkCampaignId(channelData.campaignId) && channelData.handCta
                 binding.root.setOnClickListener {
                     if (cropItemClickListener == null){

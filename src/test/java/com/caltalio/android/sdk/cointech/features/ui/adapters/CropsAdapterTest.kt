@@ -44,5 +44,16 @@ class CropsAdapterTest {
         adapter.bindViewHolder(holder, 0)
         holder.binding.executePendingBindings()
         assertEquals(View.GONE, holder.binding.ivHand.visibility)
+
+        // a banner holder reused for a banner without an image keeps no tap of the earlier banner
+        val banners = listOf("12", "13").map { id -> BaseCampaignChannel().apply { campaignId = id; campaignType = "banner"; imageUrl = if (id == "12") "" else null; handCta = true } }
+        adapter.addList(banners)
+        val banner = adapter.createViewHolder(FrameLayout(context), 1) as CustomViewHolder.BannerViewHolder
+        banner.bind(0)
+        banner.bind(1)
+        banner.binding.executePendingBindings()
+        banner.itemView.performClick()
+        assertEquals(listOf("11"), tapped)
+        assertEquals(View.GONE, banner.binding.ivHand.visibility)
     }
 }
