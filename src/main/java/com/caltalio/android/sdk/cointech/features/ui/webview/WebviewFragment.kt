@@ -34,6 +34,8 @@ class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener {
     // webcam
     private val REQUEST_CAMERA_PERMISSION = 12356
     private var isWebCameraGranted: Boolean = false
+    // The permission prompt pauses and resumes the fragment, so onResume asks only once.
+    private var isCameraPermissionAsked: Boolean = false
     private var mPermissionRequest: PermissionRequest? = null
 
     private fun isAppCameraPermissionGranted(): Boolean {
@@ -97,9 +99,10 @@ class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener {
             if (isWebCameraRequired) {
                 if (isAppCameraPermissionGranted()) {
                     webview.loadUrl(it)
-                } else {
+                } else if (!isCameraPermissionAsked) {
                     // Without the app permission the page is not loaded here. It loads in
                     // onRequestPermissionsResult only if the permission is granted.
+                    isCameraPermissionAsked = true
                     requestCameraPermission()
                 }
             } else {
@@ -125,10 +128,10 @@ class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener {
                     // onConfirmation answers whichever request is stored.
                     mPermissionRequest = request
                     val handledResources = request?.resources
-                    // After one confirmation, later requests get every resource they ask for, not
-                    // just video.
-                    if (isWebCameraGranted) {
-                        request?.grant(request.resources)
+                    // After one confirmation, later requests get video capture without a dialog;
+                    // other resources are never granted.
+                    if (isWebCameraGranted && handledResources?.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) == true) {
+                        request?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                     } else {
                         // Requests without video capture show no dialog.
                         if (handledResources != null) {
@@ -209,7 +212,8 @@ class WebviewFragment : Fragment(), ConfirmationDialogFragment.Listener {
                     REQUEST_CAMERA_PERMISSION
                 )
             } else {
-                // Declining leaves the page unloaded until the next resume asks again.
+                // Declining leaves the page unloaded; it loads on a later resume once the
+                // permission is granted in the settings.
                 dialog.dismiss()
             }
         }
