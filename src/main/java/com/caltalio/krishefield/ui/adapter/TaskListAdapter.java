@@ -13,6 +13,8 @@ import com.caltalio.krishefield.R;
 import com.caltalio.krishefield.features.tasks.data.local.entity.Task;
 import com.caltalio.krishefield.databinding.TaskItemBinding;
 
+import java.util.List;
+
 /**
  * A task list whose updates are diffed by the supplied callback instead of refreshing every row.
  */
@@ -44,6 +46,18 @@ public class TaskListAdapter extends ListAdapter<Task, TaskListAdapter.ViewHolde
         final boolean isLast = position == getItemCount() - 1;
 
         holder.bind(getItem(position), isLast);
+    }
+
+    /**
+     * The diff rebinds no unchanged row, so when the list grows or shrinks the row that was last and
+     * the row that is last now are rebound to move the isLast styling.
+     */
+    @Override
+    public void onCurrentListChanged(@NonNull List<Task> previousList, @NonNull List<Task> currentList) {
+        if (previousList.size() != currentList.size()) {
+            if (!previousList.isEmpty() && previousList.size() <= currentList.size()) notifyItemChanged(previousList.size() - 1);
+            if (!currentList.isEmpty()) notifyItemChanged(currentList.size() - 1);
+        }
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
