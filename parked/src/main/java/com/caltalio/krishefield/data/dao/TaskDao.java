@@ -78,7 +78,7 @@ public interface TaskDao {
     LiveData<List<TaskOption>> getTaskTitleListForObservation(String userId);
 
     @Query("select category, COUNT(*) as count from task where status!='Complete' and userId = :userId and plotcode = :plotcode group by category")
-    LiveData<TaskCount> getPendingTaskCountForEachCategory(String userId, String plotcode);
+    LiveData<List<TaskCount>> getPendingTaskCountForEachCategory(String userId, String plotcode);
 
     @Query("select keyword from taskTags")
     LiveData<List<String>> getTestTaskList(String userId);
