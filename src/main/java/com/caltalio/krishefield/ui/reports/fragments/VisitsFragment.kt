@@ -145,8 +145,8 @@ class VisitsFragment : Hilt_VisitsFragment() {
 
     companion object {
 
-        fun newInstance(page: Int, title: String?): SoilReportFragment {
-            val fragment = SoilReportFragment()
+        fun newInstance(page: Int, title: String?): VisitsFragment {
+            val fragment = VisitsFragment()
             val args = Bundle()
             args.putInt("someInt", page)
             args.putString("someTitle", title)
