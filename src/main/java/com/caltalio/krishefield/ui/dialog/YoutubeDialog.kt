@@ -1,6 +1,5 @@
 package com.caltalio.krishefield.ui.dialog
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +24,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 class YoutubeDialog() : DialogFragment() {
     // The values are kept in the arguments, so the system can recreate the dialog after a rotation
     // or a process restore.
-    constructor(activity: Activity, taskMediaData: TaskMediaData) : this() {
+    constructor(taskMediaData: TaskMediaData) : this() {
         arguments = bundleOf("taskMediaData" to taskMediaData)
     }
     private val taskMediaData get() = requireArguments().getSerializable("taskMediaData") as TaskMediaData

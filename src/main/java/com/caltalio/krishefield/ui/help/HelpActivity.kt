@@ -37,7 +37,7 @@ class HelpActivity : Hilt_HelpActivity() {
                 )
             } else {
                 YoutubeDialog(
-                    this, TaskMediaData(
+                    TaskMediaData(
                         "", "", "", it.home_title.toString(), it.media_type.toString(), it.media_url
                     )
                 )

@@ -140,7 +140,6 @@ fun cointechSdkHandleCampaignType(
         }
         "popup_share" ->
             YoutubeDialog(
-                activity,
                 campaignChannel,
             ).show(activity.supportFragmentManager, "popup_share")
         "direct_share" -> {

@@ -344,7 +344,7 @@ class TaskUpdateActivity : Hilt_TaskUpdateActivity(),
                                     binding.layoutVideoCard.videoThumbnailLayout.visible()
                                     binding.layoutVideoCard.tvClickHereTo.text = getString(R.string.click_to_watch)
                                     this.isLiked = this@TaskUpdateActivity.isLiked
-                                    val dialog = YoutubeDialog(this@TaskUpdateActivity,this)
+                                    val dialog = YoutubeDialog(this)
                                     dialog.show(supportFragmentManager, "video_dialog")
                                 }else {
                                     binding.layoutVideoCard.videoThumbnailLayout.gone()

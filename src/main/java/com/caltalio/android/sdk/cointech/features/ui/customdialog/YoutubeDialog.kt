@@ -1,6 +1,5 @@
 package com.caltalio.android.sdk.cointech.features.ui.customdialog
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +27,7 @@ import java.util.Calendar
 class YoutubeDialog() : DialogFragment() {
     // The values are kept in the arguments, so the system can recreate the dialog after a rotation
     // or a process restore.
-    constructor(activity: Activity, campaignChannel: BaseCampaignChannel) : this() {
+    constructor(campaignChannel: BaseCampaignChannel) : this() {
         arguments = bundleOf("campaignChannel" to campaignChannel)
     }
     private val campaignChannel get() = requireArguments().getParcelable<BaseCampaignChannel>("campaignChannel")!!
