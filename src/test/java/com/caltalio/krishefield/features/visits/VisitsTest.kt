@@ -40,13 +40,18 @@ class VisitsTest {
         return text("tv_count")!!.substringBefore(' ').toInt()
     }
 
+    /** Signs the field agent in at the office and opens Reports on the Visits tab; returns its count. */
+    private fun Host.openVisitsReport(): Int {
+        location(18.52, 73.86)
+        signIn("9876543211")
+        tap("\"Reports\"")
+        return visitsTab()
+    }
+
     @Test
     fun aFarmerSearchThatCannotReachTheServerEndsInAnError() {
         val host = Host()
-        host.location(18.52, 73.86)
-        host.signIn("9876543211")
-        host.tap("\"Reports\"")
-        host.visitsTab()
+        host.openVisitsReport()
         host.tap("btn_add_visit")
         host.tap("btn_add_farmer")
         host.type("et_contact", "9822000077")
@@ -60,10 +65,7 @@ class VisitsTest {
     @Test
     fun aVisitWithANewFarmerCountsInTheVisitsTab() {
         val host = Host()
-        host.location(18.52, 73.86)
-        host.signIn("9876543211")
-        host.tap("\"Reports\"")
-        val before = host.visitsTab()
+        val before = host.openVisitsReport()
         host.tap("btn_add_visit")
         host.type("actv_source", "Farmer Meeting")
         host.type("et_tiet_sub_source", "Village meeting")
