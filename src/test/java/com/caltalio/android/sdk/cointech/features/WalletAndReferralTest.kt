@@ -1,5 +1,6 @@
 package com.caltalio.android.sdk.cointech.features
 
+import android.Manifest
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -28,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +55,15 @@ class WalletAndReferralTest {
         host.signIn("9876543213")
         host.startReferAndEarn(CointechSdk.userID.toInt())
         host.settleUntil { host.find("ll_action_use_this") != null }
+        shadowOf(host.app).denyPermissions(Manifest.permission.READ_CONTACTS)
         host.tap("btn_refer_friends")
         assertTrue(host.top is SelectMultipleContactsActivity)
+
+        // the phone book's explanation survives a rotation, and allowing it there lists the contacts
+        host.tap("btn_add_from_phonebook")
+        host.recreate()
+        host.tap("btn_grant_permission")
+        assertNull(host.find("btn_grant_permission"))
 
         // a typed farmer whose phone has nine digits is refused by the phone rule
         host.tap("btn_new_farmer")

@@ -63,8 +63,10 @@ class SelectMultipleContactsActivity : BaseActivity(),
     lateinit var binding: ActivitySelectMultipleContactSdkBinding
     var adapter: MultipleContactsListAdapter? = null
     var addedContactsAdapter: MultipleContactsListAdapter? = null
+    // After a rotation the system has already restored the dialog that was showing.
     private val contactPermissionDialog by lazy {
-        ContactPermissionDialogFragment(this)
+        supportFragmentManager.findFragmentByTag(SelectMultipleContactsActivity::class.java.name)
+            as? ContactPermissionDialogFragment ?: ContactPermissionDialogFragment()
     }
 
 

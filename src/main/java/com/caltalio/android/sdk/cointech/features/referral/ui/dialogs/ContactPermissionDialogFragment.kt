@@ -1,5 +1,6 @@
 package com.caltalio.android.sdk.cointech.features.referral.ui.dialogs
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,11 +9,12 @@ import androidx.fragment.app.DialogFragment
 import com.caltalio.android.sdk.cointech.databinding.DialogFragmentContactPermissionSdkBinding
 
 /**
- * Explains why the phonebook is read before the permission is asked for.
+ * Explains why the phonebook is read before the permission is asked for. The host activity must
+ * implement OnContactPermissionListener, so the system can recreate the dialog after a rotation or
+ * a process restore.
  */
-class ContactPermissionDialogFragment(
-    private val listener: OnContactPermissionListener
-) : DialogFragment() {
+class ContactPermissionDialogFragment : DialogFragment() {
+    private lateinit var listener: OnContactPermissionListener
 
     interface OnContactPermissionListener {
         fun onNotNowClicked()
@@ -25,5 +27,10 @@ class ContactPermissionDialogFragment(
         binding.btnGrantPermission.setOnClickListener { listener.onGrantPermissionClicked() }
         binding.tvNotNow.setOnClickListener { listener.onNotNowClicked() }
         return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = context as OnContactPermissionListener
     }
 }
