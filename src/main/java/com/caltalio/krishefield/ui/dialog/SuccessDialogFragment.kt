@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.databinding.DialogSuccessBinding
@@ -13,7 +14,13 @@ import com.caltalio.krishefield.databinding.DialogSuccessBinding
  * Shows a success message; its button calls onClose on the host, which must implement
  * SuccessDialogCloseListener. Without a message it shows the general one.
  */
-class SuccessDialogFragment(private val message: String? = null) : DialogFragment() {
+class SuccessDialogFragment() : DialogFragment() {
+    // The message is kept in the arguments, so the system can recreate the dialog after a rotation
+    // or a process restore.
+    constructor(message: String?) : this() {
+        arguments = bundleOf("message" to message)
+    }
+    private val message get() = arguments?.getString("message")
     private lateinit var binding: DialogSuccessBinding
     private lateinit var closeListener: SuccessDialogCloseListener
 

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.TestBackend
 import com.caltalio.krishefield.R
 import com.caltalio.krishefield.features.soilreport.ui.soilpreview.SoilPreviewActivity
 import com.caltalio.krishefield.features.tasks.ui.TasksActivity
 import com.caltalio.krishefield.host.Host
 import com.caltalio.krishefield.host.signIn
+import com.caltalio.krishefield.ui.dialog.SuccessDialogFragment
 import com.caltalio.krishefield.ui.report.ViewReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,6 +96,10 @@ class SoilReportTest {
         host.tap("btn_submit")
         host.tap("btn_submit_location")
         host.settleUntil { host.find("tv_success_message") != null }
+        // the success message survives a rotation
+        host.recreate()
+        assertEquals(listOf("Soil report added successfully"), (host.top as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<SuccessDialogFragment>().map { it.requireView().findViewById<TextView>(R.id.tv_success_message).text.toString() }.distinct())
         host.tap("btn_submit")
         assertTrue(host.top is ViewReportActivity)
         host.settleUntil { host.find("wv_progress") == null }
