@@ -17,9 +17,9 @@ interface LocationDao {
     fun getLocations(): LiveData<List<Locations>>
 
     /**
-     * clusterId is compared with the plot code. If several rows match, only the first is emitted.
+     * If several rows match the plot code, only the first is emitted.
      */
-    @Query("Select * from locations where clusterId = :selectedPlotCode")
+    @Query("Select * from locations where plotCode = :selectedPlotCode")
     fun getLocation(selectedPlotCode: String): LiveData<Locations>
 
     /**
